@@ -1,0 +1,65 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+import page.GuidePage
+import page.LoadPage
+import page.MainPage
+import page.ModFinishPage
+import page.ModLoadPage
+import page.ModPage
+import page.PrivacyPolicyPage
+import page.StartPage
+
+import swords.modapp.mcpegame.MainActivity
+
+@Composable
+fun setupNavHost(
+    startDestination: String,
+    mainActivity: MainActivity
+) {
+    // The controller comes from the activity, so code holding mainActivity drives this same host.
+    val navController = mainActivity.getNavController()
+    
+    // startDestination must equal one of the route strings below, or the host has no start page.
+    NavHost(
+        navController = navController,
+        startDestination = startDestination
+    ) {
+        composable("StartPage") {
+            StartPage(mainActivity = mainActivity)
+        }
+        
+        // Routes are plain strings and don't always match the page name ("PpPage"). Navigation
+        // calls must use these exact strings.
+        composable("PpPage") {
+            PrivacyPolicyPage(mainActivity = mainActivity)
+        }
+        
+        composable("LoadPage") {
+            LoadPage(mainActivity = mainActivity)
+        }
+        
+        composable("MainPage") {
+            MainPage(mainActivity = mainActivity)
+        }
+        
+        composable("ModPage") {
+            ModPage(mainActivity = mainActivity)
+        }
+        
+        composable("ModLoadPage") {
+            ModLoadPage(mainActivity = mainActivity)
+        }
+        
+        composable("ModFinishPage") {
+            ModFinishPage(mainActivity = mainActivity)
+        }
+        
+        composable("GuidePage") {
+            GuidePage(mainActivity = mainActivity)
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package page
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.q2_2
+import app.ui.TextSizeUtils
+import b0.h_2
+import b0.i3_2
+import b0.o2_2
+import b0.w0_2
+import com.appodeal.ads.Appodeal
+import com.yandex.metrica.YandexMetrica
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+import model.Data
+import q.k1_2
+import r0.j0_2
+import storage.DataStorage
+import swords.modapp.mcpegame.Appanexym
+import swords.modapp.mcpegame.MainActivity
+import swords.modapp.mcpegame.R
+import t.d0_2
+import tc.i0_2
+
+fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
+  // Every s(...) start below must be matched by a Q(...) end, or the composer's group stack
+  // breaks.
+  val `$composer` = composer!!.f(-713836473)
+  val modifierCompanion = m0.i_2.a_2.c
+  k1_2.a(
+    j1.b_2.a(R.drawable.dr_l, `$composer`), null, d0_2.a(), null, f1.f_2.a_2.a, 0.0f, null, `$composer`,
+    25016, 104
+  )
+  // Semi-transparent overlay over the full-screen background image.
+  t.f0_2.a(q.h_2.a(d0_2.a(), r0.x_2.b(3860994096L), j0_2.a), `$composer`, 0)
+
+  // Column node
+  val columnModifier = d0_2.a()
+  // Arrangement passed in to position the loading text within the column.
+  val arrangement = t.a_2.d
+  `$composer`.s(-483455358)
+  val columnMeasurePolicy = t.e_2.a(arrangement, `$composer`)
+  `$composer`.s(-1323940314)
+  val density = `$composer`.l(a1_2.e_4) as y1.d_2
+  val layoutDirection = `$composer`.l(a1_2.k_3) as y1.k_2
+  val viewConfiguration = `$composer`.l(a1_2.o_3) as q2_2
+  val nodeConstructor = h1.g_2.a_2.b_4
+  val columnContent = f1.o_2.a(columnModifier)
+  // Layout nodes require the expected applier; anything else aborts composition.
+  if (`$composer`.a !is b0.d_2) {
+    a6.i_2.h()
+    throw NullPointerException()
+  }
+  `$composer`.w()
+  // A node is created while inserting, otherwise the existing node is reused.
+  if (`$composer`.L) {
+    `$composer`.y(nodeConstructor)
+  } else {
+    `$composer`.k()
+  }
+  `$composer`.x = false
+  i3_2.a(`$composer`, columnMeasurePolicy, h1.g_2.a_2.e_4)
+  i3_2.a(`$composer`, density, h1.g_2.a_2.d_4)
+  i3_2.a(`$composer`, layoutDirection, h1.g_2.a_2.f)
+  i3_2.a(`$composer`, viewConfiguration, h1.g_2.a_2.g)
+  `$composer`.b()
+  columnContent.invoke(o2_2(`$composer`), `$composer`, 0)
+  `$composer`.s(2058660585)
+  `$composer`.s(-1163856341)
+  val text: String = j1.c_2.a(R.string.anexymanexym_scr_load_text, `$composer`)
+  val fontWeight = r1.q_2.g
+  val textModifier = a6.b_2.g(modifierCompanion, 24)
+  // Large loading text, 50 scaled through spFromDp, centred and padded by 24.
+  val fontSize: Long = TextSizeUtils.spFromDp(50, `$composer`)
+  z.z_2.b(
+    text, textModifier, r0.x_2.b(4289829095L), fontSize, null, fontWeight, null, 0L, null, x1.g_2(3), 0L, 0, false, 0,
+    null, null, `$composer`, 197040, 0, 64976
+  )
+  // Closes the column's groups in reverse order of their starts.
+  `$composer`.Q(false)
+  `$composer`.Q(false)
+  `$composer`.Q(true)
+  `$composer`.Q(false)
+  `$composer`.Q(false)
+
+  // Runs once when the page enters composition and starts the backend request.
+  w0_2.c(null, {
+    mainActivity.onPageOpened()
+    try {
+      YandexMetrica.reportEvent("LoadPage")
+    } catch (e: Exception) {
+    }
+    loadData(mainActivity)
+  }, `$composer`)
+
+  val scope = `$composer`.T()
+  if (scope != null) {
+    scope.d = { innerComposer: h_2, _: Int ->
+      LoadPage(mainActivity, innerComposer, changed or 1)
+    }
+  }
+}
+
+/**
+ * Shows a non-cancelable dialog so the user can only retry; the page stays blocked until the load
+ * succeeds.
+ */
+private fun showLoadError(activity: MainActivity) {
+  try {
+    YandexMetrica.reportEvent("LoadPage:LoadError")
+  } catch (e: Exception) {
+  }
+  val builder = AlertDialog.Builder(activity)
+  builder.setTitle(activity.getString(R.string.anexymanexym_dlg_load_err_title)).setMessage(activity.getString(R.string.anexymanexym_dlg_load_err_subtitle)).setPositiveButton(activity.getString(R.string.anexymanexym_dlg_load_err_repeat), RetryClickListener(activity))
+  val alert: Dialog = builder.create()
+  alert.setCancelable(false)
+  alert.show()
+}
+
+fun loadData(mainActivity: MainActivity) {
+  // Uses the first locale in the configuration's locale list; throws if that list is empty.
+  val locale: Locale = j2.f_2.a(mainActivity.resources.configuration).a.get(0)!!
+  val language = locale.language
+  // The backend receives the app package and language code, e.g. "en", as headers.
+  val headers = hashMapOf(
+    "Content-Type" to "application/json; charset=UTF-8",
+    "X-BUNDLE" to mainActivity.packageName,
+    "X-LANGUAGE" to language
+  )
+  val api = Appanexym.api
+  val url: String = mainActivity.getString(R.string.anexymanexym_backend_url)
+  api.fetch(url, headers).T(object : id.d_2<i0_2> {
+    override fun a(call: id.b_2<i0_2>, response: id.a0_2<i0_2>) {
+      // A non-success HTTP status is treated the same as a network failure.
+      if (!response.a.r()) {
+        showLoadError(mainActivity)
+        return
+      }
+
+      val body = response.b!!
+      // Re-encodes the body as UTF-8 before parsing it as JSON.
+      val bytes = body.o().toByteArray(StandardCharsets.UTF_8)
+      val responseUtf8 = String(bytes, Charsets.UTF_8)
+      val fromJson: Data = y5.j_2().d(Data::class.java, responseUtf8) as Data
+      val activity: MainActivity = mainActivity
+
+      // Keep the data in memory and persist it to preferences
+      DataStorage.data = fromJson
+      val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
+      val json = y5.j_2().i(DataStorage.data)
+      val editor = sharedPreferences.edit()
+      editor.putString("DATA", json)
+      // commit writes synchronously, so the data is stored before ads are initialised and
+      // navigation continues.
+      editor.commit()
+
+      // Fallback to stored data when parsing yielded null.
+      if (DataStorage.data == null) {
+        val storedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
+        val string = storedPreferences.getString("DATA", "")
+        DataStorage.data = y5.j_2().d(Data::class.java, string) as Data?
+      }
+      val data: Data = DataStorage.data!!
+      if (data.adConfig.isEnabled) {
+        val appodealKey: String = activity.getString(R.string.anexymanexym_appodeal_key)
+        Appodeal.set728x90Banners(false)
+        Appodeal.setSmartBanners(false)
+        // Ads are initialised only when the backend config enables them.
+        Appodeal.initialize(activity, appodealKey, 7, true)
+      }
+
+      val mainLooper = Looper.getMainLooper()
+      // Continues on a background thread that is given the main looper to hand control back to the
+      // UI.
+      Thread(com.applovin.exoplayer2.d.f0_2(6, mainLooper, activity)).start()
+    }
+
+    // Any transport error (no network, timeout) shows the retry dialog.
+    override fun b(call: id.b_2<i0_2>, t: Throwable) {
+      showLoadError(mainActivity)
+    }
+  })
+}

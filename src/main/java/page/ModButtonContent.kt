@@ -1,0 +1,58 @@
+package page
+
+import app.ui.TextSizeUtils
+
+import kotlin.jvm.internal.Lambda
+
+import model.ModInfo
+
+import t.d0_2
+
+class ModButtonContent(
+    val mod: ModInfo,
+) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
+    override fun invoke(
+        rowScope: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any {
+        val composer = composerArg as b0.h_2
+        val changed = (changedArg as Number).toInt()
+
+        // The body is skipped only when the changed flags report no change and the composer allows
+        // skipping; otherwise the mod name is drawn.
+        if ((changed and 0x51) != 16 || !composer.g()) {
+            val name = mod.name()
+            val textModifier = d0_2.b(m0.i_2.a_2.c)
+            val fontWeight = r1.q_2.g
+            val fontSize = TextSizeUtils.spFromDp(16f, composer)
+            z.z_2.b(
+                name,
+                textModifier,
+                r0.x_2.b(4280031770L),
+                fontSize,
+                null,
+                fontWeight,
+                null,
+                0L,
+                null,
+                x1.g_2(5),
+                0L,
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                197040,
+                0,
+                64976,
+            )
+        } else {
+            // The skip path keeps the previous text without recomposing it.
+            composer.A()
+        }
+
+        return Unit
+    }
+}

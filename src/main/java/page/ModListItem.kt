@@ -1,0 +1,89 @@
+package page
+
+import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.q2_2
+import app.ui.ButtonComponents
+import app.ui.TextSizeUtils
+import b0.i3_2
+import b0.o2_2
+import model.Mod
+import swords.modapp.mcpegame.R
+import t.d0_2
+
+/**
+ * Draws one mod entry: its title, first image, a load button, and its centred-style description
+ * block. All of it is padded 40f on both sides.
+ */
+class ModListItem(private val mod: Mod) : (u.f_2, b0.h_2?, Int) -> Unit {
+
+    override operator fun invoke(itemScope: u.f_2, composer: b0.h_2?, changed: Int) {
+        val composer = composer!!
+        if (changed and 0x51 == 16 && composer.g()) {
+            composer.A()
+        } else {
+            ButtonComponents.ModTitle(0, composer, mod.name)
+            // The first image is read unconditionally, so every mod shown here needs at least one
+            // image. An empty list throws.
+            val imageUrl = mod.images[0]
+            val baseModifier = m0.i_2.a_2.c
+            val horizontalPadding = 40f
+            f4.n_2.a(imageUrl, null,
+                d0_2.c(o0.c_2.a(d0_2.b(a6.b_2.g(baseModifier, horizontalPadding)), w.e_2.a(8)), 211f), null, null,
+                null, f1.f_2.a_2.a, 0.0f, null, 0, composer, 1572912, 952)
+            // The same 14f gap is placed above and below the load button.
+            val spacing = 14f
+            t.f0_2.a(d0_2.c(baseModifier, spacing), composer, 6)
+
+            // Box with the load button
+            val boxModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
+            composer.s(733328855)
+            val boxMeasurePolicy = t.d_2.c(false, composer)
+            composer.s(-1323940314)
+            val density: y1.d_2 = composer.l(a1_2.e_4)
+            val layoutDirection: y1.k_2 = composer.l(a1_2.k_3)
+            val viewConfiguration: q2_2 = composer.l(a1_2.o_3)
+            val nodeFactory = h1.g_2.a_2.b_4
+            val boxContent = f1.o_2.a(boxModifier)
+            if (composer.h() !is b0.d_2) {
+                a6.i_2.h()
+            }
+            composer.w()
+            if (composer.d()) {
+                composer.y(nodeFactory)
+            } else {
+                composer.k()
+            }
+            composer.x()
+            i3_2.a(composer, boxMeasurePolicy, h1.g_2.a_2.e_4)
+            i3_2.a(composer, density, h1.g_2.a_2.d_4)
+            i3_2.a(composer, layoutDirection, h1.g_2.a_2.f)
+            i3_2.a(composer, viewConfiguration, h1.g_2.a_2.g)
+            composer.b()
+            boxContent.invoke(o2_2(composer), composer, 0)
+            composer.s(2058660585)
+            composer.s(-2137368960)
+            // The click handler is NoOpAction, so tapping load in this item does nothing by
+            // itself.
+            ButtonComponents.PrimaryButton(j1.c_2.a(R.string.anexymanexym_scr_mod_load_btn, composer), NoOpAction,
+                composer, 48)
+            composer.C()
+            composer.C()
+            composer.n()
+            composer.C()
+            composer.C()
+            t.f0_2.a(d0_2.c(baseModifier, spacing), composer, 6)
+
+            // The description gets the same 40f side padding as the image and button, so all three
+            // line up.
+            val description = mod.description
+            val textModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
+            val fontWeight = r1.q_2.g
+            val fontSize = TextSizeUtils.textSize(16, composer)
+            val textColor = r0.x_2.b(4280031770L)
+            val textAlign = x1.g_2(4)
+            z.z_2.b(description, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0,
+                false, 0, null, null, composer, 197040, 0, 64976)
+            t.f0_2.a(d0_2.c(baseModifier, 10f), composer, 6)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package page
+
+import android.content.Context
+import android.os.Looper
+import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
+import com.yandex.metrica.YandexMetrica
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import model.Mod
+import model.ModsData
+import store.CurrentMod
+import store.ModsDataCache
+import swords.modapp.mcpegame.MainActivity
+import swords.modapp.mcpegame.R
+
+@Composable
+fun ModLoadPage(mainActivity: MainActivity){
+    // The cache is filled from stored JSON only when empty; an empty stored string makes Gson
+    // return null, which fails at the !! below.
+    if(ModsDataCache.data == null){
+    val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+
+        val prefs = sharedPref.getString("DATA", "")
+        ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+    }
+
+    // Throws if data is still null after the load attempt above.
+    val editorList = ModsDataCache.data!!.mods
+
+    // The value -1 marks an unset index; the stored index defaults to 0 when none was saved.
+    if(CurrentMod.index == -1){
+        val sharedPref2 = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+
+        val prefs = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
+
+        CurrentMod.index =  prefs
+    }
+    // Throws if the stored index is outside the mods list, including when the list is empty.
+    val c = editorList[CurrentMod.index]
+
+
+
+    Image(
+        modifier = Modifier.fillMaxSize(),
+        contentScale = ContentScale.Crop,
+        painter = painterResource(R.drawable.dr_b),
+        contentDescription = null,
+    )
+
+    // Semi-transparent overlay over the background image
+    Spacer(modifier = Modifier.fillMaxSize().background(Color(0x80F9F9F9)))
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+
+    ) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(1f)
+        ) {
+            item {
+                ModListItem(c)
+            }
+
+        }
+
+        Spacer(modifier = Modifier.height(20.dp))
+        Spacer(modifier = Modifier.fillMaxWidth().height(50.dp))
+
+    }
+
+    // A constant key runs this block once per entry into composition, not on every recomposition.
+    LaunchedEffect(null) {
+        mainActivity.onPageShown()
+
+        try {
+            YandexMetrica.reportEvent("ModLoadPage")
+
+        }catch (e:Exception){
+            // Analytics failures are ignored
+        }
+
+        // The cache may have been cleared between composition and this effect, so it is loaded
+        // again here.
+        if(ModsDataCache.data == null){
+            val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+
+            val prefs = sharedPref.getString("DATA", "")
+            ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+        }
+
+
+        if(ModsDataCache.data!!.ads.enabled){
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
+        }
+
+
+        // Started after the banner call, using the mod chosen during composition.
+        startModLoading(mainActivity,c)
+
+    }
+}
+
+fun startModLoading(mainActivity: MainActivity, mod: Mod) {
+
+    // Loading runs off the main thread
+    val downloader = BigDownloader(mainActivity, mod, Looper.getMainLooper())
+    // Runs on its own thread; the main looper lets the downloader post results back to the UI
+    // thread.
+    val thread = Thread(downloader)
+    thread.start()
+}

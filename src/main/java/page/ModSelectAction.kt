@@ -1,0 +1,53 @@
+package page
+
+import android.content.Context
+
+import com.appodeal.ads.Appodeal
+
+import kotlin.jvm.internal.Lambda
+
+import model.AppData
+
+import storage.AppDataCache
+import storage.SelectedMod
+
+import swords.modapp.mcpegame.MainActivity
+
+class ModSelectAction(
+    val index: Int,
+    val activity: MainActivity,
+) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
+        // The chosen index is kept in memory and also persisted under "THIS_MOD_INDEX" before
+        // navigation.
+        SelectedMod.index = index
+        val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
+        val editor = sharedPreferences.edit()
+        editor.putInt("THIS_MOD_INDEX", SelectedMod.index)
+        // commit writes synchronously, so the saved index is on disk before "ModPage" opens.
+        editor.commit()
+        z2.h_2.m(
+            activity.navController(),
+            "ModPage",
+            null,
+            6,
+        )
+        if (AppDataCache.data == null) {
+            val dataPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
+            val jsonString = dataPreferences.getString("DATA", "")
+            AppDataCache.data =
+                y5.j_2()
+                    .d(
+                        AppData::class.java,
+                        jsonString,
+                    )
+        }
+        // An interstitial is shown after every mod selection when ads are enabled in the cached
+        // config.
+        if (AppDataCache.data!!.adsConfig().isEnabled()) {
+            Appodeal.show(activity, Appodeal.INTERSTITIAL)
+        }
+
+        return Unit
+    }
+}
