@@ -11,10 +11,10 @@ import b0.o2_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
 import com.yandex.metrica.YandexMetrica
-import model.Data
+import model.AppData
 import q.k1_2
 import r0.j0_2
-import storage.DataStorage
+import storage.AppDataCache
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import t.d0_2
@@ -136,14 +136,14 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     }
     val context: Context = mainActivity
     // Load the cached data from preferences when it is not in memory yet
-    if (DataStorage.data == null) {
+    if (AppDataCache.data == null) {
       val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
       val string = sharedPreferences.getString("DATA", "")
-      DataStorage.data = y5.j_2().d(Data::class.java, string) as Data?
+      AppDataCache.data = y5.j_2().d(AppData::class.java, string) as AppData?
     }
     // Throws if neither memory nor preferences yield data.
-    val data: Data = DataStorage.data!!
-    if (data.adConfig.isEnabled) {
+    val data: AppData = AppDataCache.data!!
+    if (data.adsConfig.isEnabled) {
       Appodeal.show(mainActivity, 8)
     }
   }, `$composer`)

@@ -13,12 +13,13 @@ import b0.o2_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
 import com.yandex.metrica.YandexMetrica
+import id.T
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import model.Data
+import model.AppData
 import q.k1_2
 import r0.j0_2
-import storage.DataStorage
+import storage.AppDataCache
 import swords.modapp.mcpegame.Appanexym
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
@@ -144,13 +145,13 @@ fun loadData(mainActivity: MainActivity) {
       // Re-encodes the body as UTF-8 before parsing it as JSON.
       val bytes = body.o().toByteArray(StandardCharsets.UTF_8)
       val responseUtf8 = String(bytes, Charsets.UTF_8)
-      val fromJson: Data = y5.j_2().d(Data::class.java, responseUtf8) as Data
+      val fromJson: AppData = y5.j_2().d(AppData::class.java, responseUtf8) as AppData
       val activity: MainActivity = mainActivity
 
       // Keep the data in memory and persist it to preferences
-      DataStorage.data = fromJson
+      AppDataCache.data = fromJson
       val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
-      val json = y5.j_2().i(DataStorage.data)
+      val json = y5.j_2().i(AppDataCache.data)
       val editor = sharedPreferences.edit()
       editor.putString("DATA", json)
       // commit writes synchronously, so the data is stored before ads are initialised and
@@ -158,13 +159,13 @@ fun loadData(mainActivity: MainActivity) {
       editor.commit()
 
       // Fallback to stored data when parsing yielded null.
-      if (DataStorage.data == null) {
+      if (AppDataCache.data == null) {
         val storedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
         val string = storedPreferences.getString("DATA", "")
-        DataStorage.data = y5.j_2().d(Data::class.java, string) as Data?
+        AppDataCache.data = y5.j_2().d(AppData::class.java, string) as AppData?
       }
-      val data: Data = DataStorage.data!!
-      if (data.adConfig.isEnabled) {
+      val data: AppData = AppDataCache.data!!
+      if (data.adsConfig.isEnabled) {
         val appodealKey: String = activity.getString(R.string.anexymanexym_appodeal_key)
         Appodeal.set728x90Banners(false)
         Appodeal.setSmartBanners(false)

@@ -327,7 +327,7 @@ fun ModItem(index: Int, activity: MainActivity, composer: b0.h_2, changed: Int) 
  */
 fun showGuidePage(mainActivity: MainActivity) {
     z2.h_2.m(
-        mainActivity.navController(),
+        mainActivity.navController,
         "GuidePage",
         null,
         6,

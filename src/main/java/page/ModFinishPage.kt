@@ -15,8 +15,8 @@ import com.yandex.metrica.YandexMetrica
 import java.io.File
 import model.AppData
 import q.k1_2
-import storage.DataCache
-import storage.ModIndex
+import storage.AppDataCache
+import storage.SelectedMod
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import t.d0_2
@@ -29,21 +29,21 @@ import t.e0_2
 fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: Int) {
     val composer = parentComposer!!.f(2045399969)
     // The app data is parsed from the stored "DATA" JSON only on the first use. Later
-    // recompositions reuse DataCache.data.
-    if (DataCache.data == null) {
+    // recompositions reuse AppDataCache.data.
+    if (AppDataCache.data == null) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
         val json = sharedPreferences.getString("DATA", "")
-        DataCache.data = y5.j_2().d(AppData::class.java, json)
+        AppDataCache.data = y5.j_2().d(AppData::class.java, json)
     }
-    val mods = DataCache.data!!.mods
+    val mods = AppDataCache.data!!.mods
     // -1 means the index was never set in memory. In that case it falls back to the stored
     // THIS_MOD_INDEX, or 0 when that key is absent.
-    if (ModIndex.index == -1) {
+    if (SelectedMod.index == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
-        ModIndex.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+        SelectedMod.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // The index must lie within mods. A stored value past the end throws an index exception here.
-    val mod = mods[ModIndex.index]
+    val mod = mods[SelectedMod.index]
     val baseModifier = m0.i_2.a_2.c
     val backgroundModifier = d0_2.a()
     k1_2.a(j1.b_2.a(R.drawable.dr_b, composer), null, backgroundModifier, null, f1.f_2.a_2.a, 0.0f, null, composer,
@@ -224,7 +224,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     composer.s(2058660585)
     composer.s(-2137368960)
     ButtonComponents.SecondaryButton(j1.c_2.a(R.string.anexymanexym_back, composer), {
-        mainActivity.getNavController().n()
+        mainActivity.navController.n()
     }, composer, 0)
     composer.Q(false)
     composer.Q(false)
@@ -292,13 +292,13 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
             // Metrics failures are ignored
         }
         val context: Context = mainActivity
-        if (DataCache.data == null) {
+        if (AppDataCache.data == null) {
             val sharedPreferences = context.getSharedPreferences("", 0)
             val json = sharedPreferences.getString("DATA", "")
-            DataCache.data = y5.j_2().d(AppData::class.java, json)
+            AppDataCache.data = y5.j_2().d(AppData::class.java, json)
         }
-        val appData = DataCache.data!!
-        if (appData.settings.showAds) {
+        val appData = AppDataCache.data!!
+        if (appData.adsConfig.isEnabled) {
             Appodeal.show(mainActivity, 8)
         }
     }, composer)

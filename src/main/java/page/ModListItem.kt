@@ -6,7 +6,7 @@ import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 import b0.i3_2
 import b0.o2_2
-import model.Mod
+import model.ModInfo
 import swords.modapp.mcpegame.R
 import t.d0_2
 
@@ -14,7 +14,7 @@ import t.d0_2
  * Draws one mod entry: its title, first image, a load button, and its centred-style description
  * block. All of it is padded 40f on both sides.
  */
-class ModListItem(private val mod: Mod) : (u.f_2, b0.h_2?, Int) -> Unit {
+class ModListItem(private val mod: ModInfo) : (u.f_2, b0.h_2?, Int) -> Unit {
 
     override operator fun invoke(itemScope: u.f_2, composer: b0.h_2?, changed: Int) {
         val composer = composer!!

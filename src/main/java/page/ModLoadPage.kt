@@ -20,10 +20,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import model.Mod
-import model.ModsData
-import store.CurrentMod
-import store.ModsDataCache
+import model.ModInfo
+import model.AppData
+import storage.SelectedMod
+import storage.AppDataCache
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 
@@ -31,26 +31,26 @@ import swords.modapp.mcpegame.R
 fun ModLoadPage(mainActivity: MainActivity){
     // The cache is filled from stored JSON only when empty; an empty stored string makes Gson
     // return null, which fails at the !! below.
-    if(ModsDataCache.data == null){
+    if(AppDataCache.data == null){
     val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
         val prefs = sharedPref.getString("DATA", "")
-        ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+        AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
     }
 
     // Throws if data is still null after the load attempt above.
-    val editorList = ModsDataCache.data!!.mods
+    val editorList = AppDataCache.data!!.mods
 
     // The value -1 marks an unset index; the stored index defaults to 0 when none was saved.
-    if(CurrentMod.index == -1){
+    if(SelectedMod.index == -1){
         val sharedPref2 = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
         val prefs = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
 
-        CurrentMod.index =  prefs
+        SelectedMod.index =  prefs
     }
     // Throws if the stored index is outside the mods list, including when the list is empty.
-    val c = editorList[CurrentMod.index]
+    val c = editorList[SelectedMod.index]
 
 
 
@@ -98,15 +98,15 @@ fun ModLoadPage(mainActivity: MainActivity){
 
         // The cache may have been cleared between composition and this effect, so it is loaded
         // again here.
-        if(ModsDataCache.data == null){
+        if(AppDataCache.data == null){
             val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
             val prefs = sharedPref.getString("DATA", "")
-            ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+            AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
         }
 
 
-        if(ModsDataCache.data!!.ads.enabled){
+        if(AppDataCache.data!!.adsConfig.isEnabled){
             Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
 
@@ -117,7 +117,7 @@ fun ModLoadPage(mainActivity: MainActivity){
     }
 }
 
-fun startModLoading(mainActivity: MainActivity, mod: Mod) {
+fun startModLoading(mainActivity: MainActivity, mod: ModInfo) {
 
     // Loading runs off the main thread
     val downloader = BigDownloader(mainActivity, mod, Looper.getMainLooper())

@@ -29,9 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import model.ModsData
-import store.CurrentMod
-import store.ModsDataCache
+import model.AppData
+import storage.SelectedMod
+import storage.AppDataCache
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import app.ui.ButtonComponents
@@ -41,26 +41,26 @@ import app.ui.TextSizeUtils
 fun ModPage(mainActivity: MainActivity){
     // The cache is filled from stored JSON only when empty; an empty stored string makes Gson
     // return null, which fails at the !! below.
-    if(ModsDataCache.data == null){
+    if(AppDataCache.data == null){
     val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
         val prefs = sharedPref.getString("DATA", "")
-        ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+        AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
     }
 
-    val editorList = ModsDataCache.data!!.mods
+    val editorList = AppDataCache.data!!.mods
 
     // The value -1 marks an unset index; the stored index defaults to 0 when none was saved, so
     // the first mod is shown.
-    if(CurrentMod.index == -1){
+    if(SelectedMod.index == -1){
         val sharedPref2 = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
         val prefs = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
 
-        CurrentMod.index =  prefs
+        SelectedMod.index =  prefs
     }
     // Throws if the stored index is outside the mods list, including when the list is empty.
-    val c = editorList[CurrentMod.index]
+    val c = editorList[SelectedMod.index]
 
 
 
@@ -85,7 +85,7 @@ fun ModPage(mainActivity: MainActivity){
                 .weight(1f)
         ) {
             item {
-                ButtonComponents.screenTitle(c.title)
+                ButtonComponents.screenTitle(c.name)
 
                 // Only the first image is shown; a mod with no images throws here.
                 val bitmapFromBase64 = c.images[0]
@@ -150,7 +150,7 @@ fun ModPage(mainActivity: MainActivity){
                     .weight(1f)
             ) {
                 ButtonComponents.secondaryButton(text = stringResource(R.string.anexymanexym_scr_mod_btn_install)) {
-                    // Opens the load page, which reads the same CurrentMod.index to pick the mod.
+                    // Opens the load page, which reads the same SelectedMod.index to pick the mod.
                     mainActivity.navController.navigate("ModLoadPage")
                 }
             }
@@ -176,16 +176,16 @@ fun ModPage(mainActivity: MainActivity){
 
         // The cache may have been cleared between composition and this effect, so it is loaded
         // again here.
-        if(ModsDataCache.data == null){
+        if(AppDataCache.data == null){
             val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
             val prefs = sharedPref.getString("DATA", "")
-            ModsDataCache.data = Gson().fromJson(prefs, ModsData::class.java)
+            AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
         }
 
 
         // The banner is shown only when the stored ad settings enable it.
-        if(ModsDataCache.data!!.ads.enabled){
+        if(AppDataCache.data!!.adsConfig.isEnabled){
             Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
 

@@ -27,7 +27,7 @@ class ModSelectAction(
         // commit writes synchronously, so the saved index is on disk before "ModPage" opens.
         editor.commit()
         z2.h_2.m(
-            activity.navController(),
+            activity.navController,
             "ModPage",
             null,
             6,

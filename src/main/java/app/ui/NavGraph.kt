@@ -21,7 +21,7 @@ fun setupNavHost(
     mainActivity: MainActivity
 ) {
     // The controller comes from the activity, so code holding mainActivity drives this same host.
-    val navController = mainActivity.getNavController()
+    val navController = mainActivity.navController
     
     // startDestination must equal one of the route strings below, or the host has no start page.
     NavHost(
