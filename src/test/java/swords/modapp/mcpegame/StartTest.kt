@@ -1,0 +1,58 @@
+package swords.modapp.mcpegame
+
+import android.content.Intent
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The splash, and the privacy policy page it opens on a first run. */
+class StartTest : AppTest() {
+    @Test
+    fun splashOpensThePolicyOnAFirstRun() {
+        launch(policyAccepted = false)
+        assertEquals("StartPage", route())
+        assertTrue(ui.texts().contains("Mods for MCPE"))
+        reach("PpPage")
+        assertEquals(
+            listOf("Please read and accept the privacy policy to go on.", "[button] Accept", "[button] Read"),
+            ui.texts()
+        )
+    }
+
+    @Test
+    fun splashOpensTheLoadOnceThePolicyWasAccepted() {
+        backend.stop() // keeps the app on LoadPage
+        launch(policyAccepted = true)
+        reach("LoadPage")
+        assertTrue(ui.texts().contains("Loading…"))
+        backend.start()
+    }
+
+    @Test
+    fun acceptStoresTheChoiceAndClearsTheBackStack() {
+        launch(policyAccepted = false)
+        reach("PpPage")
+        tap("Accept", then = "LoadPage")
+        assertFalse(prefs.getBoolean("IS_PP_SHOW", true))
+        assertNull(activity.navController.previousBackStackEntry)
+        reach("MainPage")
+        ui.back()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun readOpensThePolicyUrlAndStays() {
+        launch(policyAccepted = false)
+        reach("PpPage")
+        ui.tap("Read")
+        ui.settle(minMillis = 200)
+        val intent = ui.nextStartedActivity()!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(activity.getString(R.string.anexymanexym_pp_url), intent.dataString)
+        assertEquals("PpPage", route())
+        assertTrue(prefs.getBoolean("IS_PP_SHOW", true))
+    }
+}
