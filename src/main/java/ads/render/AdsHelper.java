@@ -119,17 +119,17 @@ final public class AdsHelper implements l_2, com.appodeal.ads.segments.b_2, s_2.
   @Override
   public Extractor[] createExtractors() {
     // Supplies the MP3 extractor set; the Uri overload below delegates back through this factory.
-    return Mp3Extractor.a();
+    return new Extractor[] {new Mp3Extractor()};
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-    return com.google.android.exoplayer2.extractor.b_2.a(this, uri, responseHeaders);
+    return createExtractors();
   }
 
   @Override
   public Bundleable fromBundle(Bundle bundle) {
-    return ThumbRating.b(bundle);
+    return ThumbRating.CREATOR.fromBundle(bundle);
   }
 
   @Override

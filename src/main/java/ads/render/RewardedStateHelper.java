@@ -86,11 +86,13 @@ final public class RewardedStateHelper implements l_2, com.appodeal.ads.segments
 
   @Override
   public Bundleable fromBundle(Bundle bundle) {
-    return Timeline.Period.a(bundle);
+    return Timeline.Period.CREATOR.fromBundle(bundle);
   }
 
   @Override
   public void invoke(Object listener) {
-    ((Player.Listener) listener).onSeekProcessed();
+    // ExoPlayer 2.19 dropped Listener.onSeekProcessed; a processed seek is reported as a
+    // position discontinuity with reason SEEK.
+    ((Player.Listener) listener).onPositionDiscontinuity(Player.DISCONTINUITY_REASON_SEEK);
   }
 }

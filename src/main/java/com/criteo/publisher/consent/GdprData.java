@@ -1,7 +1,7 @@
 package com.criteo.publisher.consent;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Consent data as read and written by the adapter; every field is nullable.
