@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -102,7 +103,7 @@ class Ui(private val activity: android.app.Activity) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    fun back() = activity.onBackPressedDispatcher.onBackPressed()
+    fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

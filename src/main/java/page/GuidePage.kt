@@ -108,7 +108,7 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
   `$composer`.s(2058660585)
   `$composer`.s(-2137368960)
   // Back pops the navigation back stack.
-  ButtonComponents.secondaryButton(
+  ButtonComponents.SecondaryButton(
     j1.c_2.a(R.string.anexymanexym_back, `$composer`), { mainActivity.navController.n() }, `$composer`, 0
   )
   // These ends close the box's groups, in reverse order of the starts above.

@@ -111,7 +111,7 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
         null,
         false,
         { listScope: g0_2 ->
-            listScope.b(null, null, MainPageSingletons.header)
+            listScope.b(null, null, MainTitleItems.mainTitleItems)
             // AppDataCache.data is filled lazily from the "DATA" JSON string in shared
             // preferences; the same load is repeated in every entry point below, so each can run
             // first without relying on the others.
@@ -171,7 +171,7 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
     group.s(2058660585)
     group.s(-2137368960)
 
-    ButtonComponents.primaryButton(
+    ButtonComponents.PrimaryButton(
         j1.c_2.a(R.string.anexymanexym_scr_main_btn_guide, group),
         {
             showGuidePage(mainActivity)

@@ -25,7 +25,7 @@ class ModFinishItem(
         // As in ModButtonContent, the content is redrawn unless the flags and composer both allow
         // skipping.
         if ((changed and 0x51) != 16 || !composer.g()) {
-            ButtonComponents.pageTitle(0, composer, mod.name())
+            ButtonComponents.screenTitle(0, composer, mod.name())
 
             // Only the first image is shown; an empty images list throws here, and the element
             // must be a String.

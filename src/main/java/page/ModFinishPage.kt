@@ -87,7 +87,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     composer.s(-1163856341)
     val listModifier = com.google.android.exoplayer2.a_2.e(d0_2.a())
     u.e_2.a(listModifier, null, null, false, null, null, null, false, {
-        this.b(null, null, i0.b_2.c(745800619, ModFinishItem(mod), true))
+        it.b(null, null, i0.b_2.c(745800619, ModFinishItem(mod), true))
     }, composer, 0, 254)
     t.f0_2.a(d0_2.c(baseModifier, 4f), composer, 6)
 
@@ -144,7 +144,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
                     val file = File(context.filesDir, fileName)
                     // The authority string must match the FileProvider declared for this package,
                     // or building the URI fails and the toast is shown.
-                    intent.data = FileProvider.a(context.packageName + ".provider", context).a(file)
+                    intent.data = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
                     intent.flags = 268435457
                     context.startActivity(intent)
@@ -262,7 +262,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     composer.s(2058660585)
     composer.s(-2137368960)
     ButtonComponents.SecondaryButton(j1.c_2.a(R.string.anexymanexym_scr_main_btn_guide, composer), {
-        openGuide(mainActivity)
+        showGuidePage(mainActivity)
     }, composer, 0)
     composer.Q(false)
     composer.Q(false)

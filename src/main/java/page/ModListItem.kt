@@ -21,7 +21,7 @@ class ModListItem(private val mod: ModInfo) : (u.f_2, b0.h_2?, Int) -> Unit {
         if (changed and 0x51 == 16 && composer.g()) {
             composer.A()
         } else {
-            ButtonComponents.ModTitle(0, composer, mod.name)
+            ButtonComponents.screenTitle(0, composer, mod.name)
             // The first image is read unconditionally, so every mod shown here needs at least one
             // image. An empty list throws.
             val imageUrl = mod.images[0]

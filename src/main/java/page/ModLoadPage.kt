@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -75,7 +76,7 @@ fun ModLoadPage(mainActivity: MainActivity){
                 .weight(1f)
         ) {
             item {
-                ModListItem(c)
+                ModListItem(c)(this, b0.h_2(currentComposer), 0)
             }
 
         }

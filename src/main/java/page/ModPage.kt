@@ -36,6 +36,7 @@ import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
+import r1.g
 
 @Composable
 fun ModPage(mainActivity: MainActivity){

@@ -77,7 +77,7 @@ fun StartPage(mainActivity: MainActivity) {
                         .getBoolean("IS_PP_SHOW", true)) {
                     // The splash stays on the back stack here. PrivacyPolicyPage clears the stack
                     // when it moves on to LoadPage.
-                    mainActivity.navController.navigate("PrivacyPolicyPage") {
+                    mainActivity.navController.navigate("PpPage") {
                         anim {
                             exit = android.R.anim.fade_out
                             popEnter = android.R.anim.fade_in

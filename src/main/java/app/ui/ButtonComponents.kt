@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import b0.h_2
+import b0.ui
+import r1.g
+
+object ButtonComponents {
 
 /**
  * White fill with a 2 dp lilac border. The button stretches to the parent width at a fixed 40 dp
@@ -103,4 +108,14 @@ fun screenTitle(
         color = Color(0xFF1C1A1A),
         textAlign = TextAlign.Center
     )
+}
+
+// Lowered callers hand their composer: the composables above run with it.
+fun PrimaryButton(text: String, onClick: () -> Unit, composer: h_2, changed: Int) =
+    composer.ui { primaryButton(text, onClick) }
+
+fun SecondaryButton(text: String, onClick: () -> Unit, composer: h_2, changed: Int) =
+    composer.ui { secondaryButton(text, onClick) }
+
+fun screenTitle(changed: Int, composer: h_2, text: String) = composer.ui { screenTitle(text) }
 }

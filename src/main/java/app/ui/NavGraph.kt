@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
@@ -14,6 +15,8 @@ import page.PrivacyPolicyPage
 import page.StartPage
 
 import swords.modapp.mcpegame.MainActivity
+
+import b0.h_2
 
 @Composable
 fun setupNavHost(
@@ -39,11 +42,11 @@ fun setupNavHost(
         }
         
         composable("LoadPage") {
-            LoadPage(mainActivity = mainActivity)
+            LoadPage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
         }
         
         composable("MainPage") {
-            MainPage(mainActivity = mainActivity)
+            MainPage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
         }
         
         composable("ModPage") {
@@ -55,11 +58,11 @@ fun setupNavHost(
         }
         
         composable("ModFinishPage") {
-            ModFinishPage(mainActivity = mainActivity)
+            ModFinishPage(mainActivity = mainActivity, parentComposer = h_2(currentComposer), changed = 0)
         }
         
         composable("GuidePage") {
-            GuidePage(mainActivity = mainActivity)
+            GuidePage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
         }
     }
 }

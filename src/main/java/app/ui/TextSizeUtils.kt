@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import b0.h_2
+import b0.ui
+import z.packedValue
 
 // Converts a dp value to sp through the current density, so the text size follows dp rather than the font scale.
 @Composable
@@ -11,4 +14,17 @@ fun spFromDp(dp: Float): TextUnit {
     // toSp divides by density and font scale. At font scale 1.5, 16 dp gives about 10.7 sp, which
     // still draws 16 dp tall.
     return with(LocalDensity.current) { dp.dp.toSp() }
+}
+
+@Composable
+fun Int.spFromDp(): TextUnit = spFromDp(toFloat())
+
+object TextSizeUtils {
+    @Composable
+    fun spFromDp(dp: Float): TextUnit = app.ui.spFromDp(dp)
+
+    // Lowered callers hand their composer and take the size packed as a Long.
+    fun spFromDp(dp: Number, composer: h_2): Long = composer.ui { app.ui.spFromDp(dp.toFloat()) }.packedValue()
+
+    fun textSize(dp: Number, composer: h_2): Long = spFromDp(dp, composer)
 }

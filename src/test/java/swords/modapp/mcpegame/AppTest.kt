@@ -56,15 +56,18 @@ abstract class AppTest {
 
     protected fun route() = activity.navController.currentDestination?.route
 
-    /** Runs the app until [route] is open and its screen has settled. */
-    protected fun reach(route: String) {
+    /** Runs the app until [route] is open and its screen has settled; gives the screens seen on the way. */
+    protected fun reach(route: String): List<List<String>> {
+        val seen = mutableListOf(ui.texts())
         val end = System.currentTimeMillis() + 10000
         while (route() != route && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+            seen += ui.texts()
         }
         assertEquals(route, route())
         ui.settle(minMillis = 200)
+        return seen
     }
 
     protected fun launchToMainPage() {

@@ -10,6 +10,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -26,12 +27,9 @@ class DownloadTest : AppTest() {
     @Test
     fun downloadStoresTheFileAndOpensTheFinishPage() {
         install("Glowing Torches")
-        reach("ModLoadPage")
-        assertEquals(
-            listOf("Glowing Torches", "[button] Downloading…", "Torches that light the area around the player while held."),
-            ui.texts().take(3)
-        )
-        reach("ModFinishPage")
+        assertEquals("ModLoadPage", route())
+        val loadPage = listOf("Glowing Torches", "[button] Downloading…", "Torches that light the area around the player while held.")
+        assertTrue(reach("ModFinishPage").any { it.take(3) == loadPage })
         assertArrayEquals(
             Files.readAllBytes(Paths.get("stubs/backend/files/glowing_torches.mcpack")),
             File(activity.filesDir, "glowing_torches.mcpack").readBytes()

@@ -13,9 +13,8 @@ class StartTest : AppTest() {
     @Test
     fun splashOpensThePolicyOnAFirstRun() {
         launch(policyAccepted = false)
-        assertEquals("StartPage", route())
-        assertTrue(ui.texts().contains("Mods for MCPE"))
-        reach("PpPage")
+        assertEquals(listOf("Mods for MCPE"), reach("PpPage").first())
+        assertEquals("StartPage", activity.navController.previousBackStackEntry?.destination?.route)
         assertEquals(
             listOf("Please read and accept the privacy policy to go on.", "[button] Accept", "[button] Read"),
             ui.texts()
@@ -27,7 +26,7 @@ class StartTest : AppTest() {
         backend.stop() // keeps the app on LoadPage
         launch(policyAccepted = true)
         reach("LoadPage")
-        assertTrue(ui.texts().contains("Loading…"))
+        assertEquals("Loading…", ui.texts()[0])
         backend.start()
     }
 

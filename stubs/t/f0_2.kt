@@ -1,0 +1,11 @@
+// Stand-in for foundation-layout's Spacer(modifier).
+package t
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+import b0.h_2
+import b0.ui
+
+object f0_2 {
+    fun a(m: Modifier, c: h_2, changed: Int) = c.ui { Spacer(m) }
+}
