@@ -30,8 +30,8 @@ class AppHost {
         val backend = ContentBackend(Paths.get("stubs/backend").toAbsolutePath(), System.getProperty("ads") != "off")
         if (System.getProperty("backend") != "off") backend.start()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            Ui.installGame(activity)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+            val activity = controller.get()
             val ui = Ui(activity)
             var step = 0
             fun show(after: String) {
@@ -46,7 +46,12 @@ class AppHost {
                 if (Appodeal.calls.isNotEmpty()) println("--- Appodeal asked: ${Appodeal.calls}")
                 Appodeal.calls.clear()
             }
-            show("launch")
+            // Under Robolectric the splash's 700 ms pass at once: its screen is shown as it is left.
+            activity.navController.addOnDestinationChangedListener { _, destination, _ ->
+                if (step == 0 && destination.route != "StartPage") show("launch, as the splash's delay ends")
+            }
+            controller.start().postCreate(null).resume().visible()
+            Ui.installGame(activity)
             ui.settle()
             show("the splash's delay")
             for (label in System.getProperty("taps", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {

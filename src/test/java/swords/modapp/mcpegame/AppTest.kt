@@ -32,6 +32,9 @@ abstract class AppTest {
     protected lateinit var activity: MainActivity
     protected lateinit var ui: Ui
 
+    /** What the screen showed at each navigation, i.e. the page being left. */
+    protected val left = mutableListOf<List<String>>()
+
     protected val prefs: SharedPreferences
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("", 0)
 
@@ -49,25 +52,25 @@ abstract class AppTest {
 
     protected fun launch(policyAccepted: Boolean = true) {
         if (policyAccepted) prefs.edit().putBoolean("IS_PP_SHOW", false).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Ui.installGame(activity)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller.get()
         ui = Ui(activity)
+        activity.navController.addOnDestinationChangedListener { _, _, _ -> left += ui.texts() }
+        controller.start().postCreate(null).resume().visible()
+        Ui.installGame(activity)
     }
 
     protected fun route() = activity.navController.currentDestination?.route
 
-    /** Runs the app until [route] is open and its screen has settled; gives the screens seen on the way. */
-    protected fun reach(route: String): List<List<String>> {
-        val seen = mutableListOf(ui.texts())
+    /** Runs the app until [route] is open and its screen has settled. */
+    protected fun reach(route: String) {
         val end = System.currentTimeMillis() + 10000
         while (route() != route && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
-            seen += ui.texts()
         }
         assertEquals(route, route())
         ui.settle(minMillis = 200)
-        return seen
     }
 
     protected fun launchToMainPage() {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -28,8 +27,7 @@ class DownloadTest : AppTest() {
     fun downloadStoresTheFileAndOpensTheFinishPage() {
         install("Glowing Torches")
         assertEquals("ModLoadPage", route())
-        val loadPage = listOf("Glowing Torches", "[button] Downloading…", "Torches that light the area around the player while held.")
-        assertTrue(reach("ModFinishPage").any { it.take(3) == loadPage })
+        reach("ModFinishPage")
         assertArrayEquals(
             Files.readAllBytes(Paths.get("stubs/backend/files/glowing_torches.mcpack")),
             File(activity.filesDir, "glowing_torches.mcpack").readBytes()
@@ -47,6 +45,10 @@ class DownloadTest : AppTest() {
         reach("ModLoadPage")
         ui.settle(minMillis = 1000)
         assertEquals("ModLoadPage", route())
+        assertEquals(
+            listOf("Sky Islands", "[button] Downloading…", "A world of floating islands joined by rope bridges."),
+            ui.texts().take(3)
+        )
         assertFalse(File(activity.filesDir, "sky_islands.mcworld").exists())
         backend.start()
     }

@@ -13,7 +13,8 @@ class StartTest : AppTest() {
     @Test
     fun splashOpensThePolicyOnAFirstRun() {
         launch(policyAccepted = false)
-        assertEquals(listOf("Mods for MCPE"), reach("PpPage").first())
+        reach("PpPage")
+        assertEquals(listOf("Mods for MCPE"), left.last())
         assertEquals("StartPage", activity.navController.previousBackStackEntry?.destination?.route)
         assertEquals(
             listOf("Please read and accept the privacy policy to go on.", "[button] Accept", "[button] Read"),
