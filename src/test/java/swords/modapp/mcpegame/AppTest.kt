@@ -2,6 +2,7 @@ package swords.modapp.mcpegame
 
 import android.content.SharedPreferences
 import android.os.Looper
+import android.os.SystemClock
 
 import backend.ContentBackend
 
@@ -34,6 +35,7 @@ abstract class AppTest {
 
     /** What the screen showed at each navigation, i.e. the page being left. */
     protected val left = mutableListOf<List<String>>()
+    protected val leftAt = mutableListOf<Long>()
 
     protected val prefs: SharedPreferences
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("", 0)
@@ -55,7 +57,10 @@ abstract class AppTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller.get()
         ui = Ui(activity)
-        activity.navController.addOnDestinationChangedListener { _, _, _ -> left += ui.texts() }
+        activity.navController.addOnDestinationChangedListener { _, _, _ ->
+            left += ui.texts()
+            leftAt += SystemClock.uptimeMillis()
+        }
         controller.start().postCreate(null).resume().visible()
         Ui.installGame(activity)
     }

@@ -1,6 +1,7 @@
 package swords.modapp.mcpegame
 
 import android.content.Intent
+import android.os.SystemClock
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,9 +13,11 @@ import org.junit.Test
 class StartTest : AppTest() {
     @Test
     fun splashOpensThePolicyOnAFirstRun() {
+        val start = SystemClock.uptimeMillis()
         launch(policyAccepted = false)
         reach("PpPage")
         assertEquals(listOf("Mods for MCPE"), left.last())
+        assertTrue(leftAt.last() - start >= 700)
         assertEquals("StartPage", activity.navController.previousBackStackEntry?.destination?.route)
         assertEquals(
             listOf("Please read and accept the privacy policy to go on.", "[button] Accept", "[button] Read"),
