@@ -283,7 +283,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     composer.Q(false)
 
     // Runs the page-shown callback, reports the "ModFinishPage" event, then shows ads only when
-    // settings.showAds is true. It needs the same lazy load as the top of the page.
+    // the ads flag (adsConfig.isEnabled) is on. It needs the same lazy load as the top of the page.
     w0_2.c(null, {
         mainActivity.onPageShown()
         try {
