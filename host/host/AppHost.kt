@@ -28,7 +28,8 @@ class AppHost {
     @Test
     fun run() {
         val backend = ContentBackend(Paths.get("stubs/backend").toAbsolutePath(), System.getProperty("ads") != "off")
-        if (System.getProperty("backend") != "off") backend.start()
+        val backendUp = System.getProperty("backend") != "off"
+        if (backendUp) backend.start()
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).create()
             val activity = controller.get()
@@ -60,7 +61,7 @@ class AppHost {
                 show("tap \"$label\"")
             }
         } finally {
-            if (System.getProperty("backend") != "off") backend.stop()
+            if (backendUp) backend.stop()
         }
     }
 }

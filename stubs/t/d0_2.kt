@@ -11,5 +11,5 @@ object d0_2 {
     fun a(): Modifier = Modifier.fillMaxSize()
     fun b(m: Modifier): Modifier = m.fillMaxWidth()
     fun c(m: Modifier, height: Number): Modifier = m.height(height.toFloat().dp)
-    fun d(m: Modifier, height: Number): Modifier = m.height(height.toFloat().dp)
+    fun d(m: Modifier, height: Number): Modifier = c(m, height)
 }
