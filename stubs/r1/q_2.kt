@@ -1,4 +1,4 @@
-// Stand-in for FontWeight's companion: g (also read as FontWeight.g) is FontWeight.W700.
+// Stand-in for FontWeight's companion: g is FontWeight.W700.
 package r1
 
 import androidx.compose.ui.text.font.FontWeight
@@ -6,5 +6,3 @@ import androidx.compose.ui.text.font.FontWeight
 object q_2 {
     val g: FontWeight = FontWeight.W700
 }
-
-val FontWeight.Companion.g: FontWeight get() = q_2.g

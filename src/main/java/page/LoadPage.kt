@@ -12,6 +12,7 @@ import b0.i3_2
 import b0.o2_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
+import com.google.gson.JsonParseException
 import com.yandex.metrica.YandexMetrica
 import id.T
 import java.nio.charset.StandardCharsets
@@ -145,7 +146,8 @@ fun loadData(mainActivity: MainActivity) {
       // Re-encodes the body as UTF-8 before parsing it as JSON.
       val bytes = body.o().toByteArray(StandardCharsets.UTF_8)
       val responseUtf8 = String(bytes, Charsets.UTF_8)
-      val fromJson: AppData = y5.j_2().d(AppData::class.java, responseUtf8) as AppData
+      // An empty body parses to null, and so does a malformed one here.
+      val fromJson: AppData? = try { y5.j_2().d(AppData::class.java, responseUtf8) as AppData? } catch (e: JsonParseException) { null }
       val activity: MainActivity = mainActivity
 
       // Keep the data in memory and persist it to preferences
@@ -153,7 +155,8 @@ fun loadData(mainActivity: MainActivity) {
       val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
       val json = y5.j_2().i(AppDataCache.data)
       val editor = sharedPreferences.edit()
-      editor.putString("DATA", json)
+      // Nothing parsed leaves the stored data in place for the fallback below.
+      if (AppDataCache.data != null) editor.putString("DATA", json)
       // commit writes synchronously, so the data is stored before ads are initialised and
       // navigation continues.
       editor.commit()
@@ -164,7 +167,8 @@ fun loadData(mainActivity: MainActivity) {
         val string = storedPreferences.getString("DATA", "")
         AppDataCache.data = y5.j_2().d(AppData::class.java, string) as AppData?
       }
-      val data: AppData = AppDataCache.data!!
+      // With nothing stored either, the load failed: the retry dialog is shown.
+      val data: AppData = AppDataCache.data ?: return showLoadError(mainActivity)
       if (data.adsConfig.isEnabled) {
         val appodealKey: String = activity.getString(R.string.anexymanexym_appodeal_key)
         Appodeal.set728x90Banners(false)

@@ -36,7 +36,6 @@ import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
-import r1.g
 
 @Composable
 fun ModPage(mainActivity: MainActivity){
@@ -112,7 +111,7 @@ fun ModPage(mainActivity: MainActivity){
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp),
                     color = Color(0xFF1C1A1A),
                     fontSize = TextSizeUtils.spFromDp(16f),
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.W700,
                     textAlign = TextAlign.Justify,
                 )
 
@@ -137,7 +136,7 @@ fun ModPage(mainActivity: MainActivity){
                     .weight(1f)
             ) {
                 ButtonComponents.primaryButton(text = stringResource(R.string.anexymanexym_back)) {
-                    mainActivity.navController.n()
+                    mainActivity.navController.popBackStack()
                 }
             }
 

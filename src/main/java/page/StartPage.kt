@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.spFromDp
 
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.isActive
+
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 
@@ -72,6 +75,8 @@ fun StartPage(mainActivity: MainActivity) {
             // Navigation has to run on the main thread, so the result is posted back to the main
             // looper.
             Handler(mainLooper).post { // ui thread
+                // A splash that left composition meanwhile moves nowhere.
+                if (!isActive) return@post
                 // The default of true shows the policy page until its accept button stores false.
                 if (mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                         .getBoolean("IS_PP_SHOW", true)) {
@@ -90,5 +95,7 @@ fun StartPage(mainActivity: MainActivity) {
                 }
             }
         }.start()
+        // The effect stays active while the splash is composed; leaving cancels it.
+        awaitCancellation()
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import b0.h_2
 import b0.ui
-import r1.g
 
 object ButtonComponents {
 
@@ -52,7 +51,7 @@ fun primaryButton(
         Text(
             text = text,
             fontSize = spFromDp(16f),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W700,
             color = Color(0xFF3A00B6),
             textAlign = TextAlign.Center
         )
@@ -85,7 +84,7 @@ fun secondaryButton(
         Text(
             text = text,
             fontSize = spFromDp(16f),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W700,
             color = Color(0xFF3A00B6),
             textAlign = TextAlign.Center
         )
@@ -104,7 +103,7 @@ fun screenTitle(
             .fillMaxWidth()
             .padding(horizontal = 40.dp, vertical = 14.dp),
         fontSize = spFromDp(24f),
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.W700,
         color = Color(0xFF1C1A1A),
         textAlign = TextAlign.Center
     )

@@ -1,15 +1,23 @@
 package swords.modapp.mcpegame
 
+import backend.ContentBackend
+
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+
+import java.net.InetSocketAddress
 
 import model.AppData
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+
+import storage.AppDataCache
 
 /** LoadPage fetches the data set, stores it and opens the main page; a failure offers a retry. */
 class LoadTest : AppTest() {
@@ -35,6 +43,48 @@ class LoadTest : AppTest() {
         assertEquals("Loading error", shadowOf(dialog).title)
         backend.start()
         tap("Retry", then = "MainPage")
+    }
+
+    @Test
+    fun emptyBodyKeepsAndUsesTheStoredDataSet() {
+        launchToMainPage()
+        val stored = prefs.getString("DATA", null)
+        servingInstead("") {
+            AppDataCache.data = null
+            launch()
+            reach("MainPage")
+        }
+        assertEquals(stored, prefs.getString("DATA", null))
+        assertEquals("[button] Glowing Torches", ui.texts()[1])
+    }
+
+    @Test
+    fun malformedBodyWithNothingStoredOffersTheRetry() {
+        servingInstead("{\"mods\": [") {
+            launch()
+            reach("LoadPage")
+            ui.settle(minMillis = 500)
+        }
+        assertEquals("Loading error", shadowOf(ui.dialog()!!).title)
+        assertNull(prefs.getString("DATA", null))
+    }
+
+    /** Answers every request with a 200 and [body] in place of the backend while [block] runs. */
+    private fun servingInstead(body: String, block: () -> Unit) {
+        backend.stop()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", ContentBackend.PORT), 0)
+        server.createContext("/") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            block()
+        } finally {
+            server.stop(0)
+            backend.start()
+        }
     }
 }
 
