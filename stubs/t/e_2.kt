@@ -2,9 +2,9 @@
 package t
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
-import b0.h_2
 
 object e_2 {
-    fun a(arrangement: Arrangement.Vertical, c: h_2): MeasurePolicy = h1.g_2.columnPolicy(arrangement, c.composer)
+    fun a(arrangement: Arrangement.Vertical, c: Composer): MeasurePolicy = h1.g_2.columnPolicy(arrangement, c)
 }

@@ -2,14 +2,14 @@
 package u
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import b0.h_2
 import b0.ui
 
 object e_2 {
     fun a(
         modifier: Modifier, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (g0_2) -> Unit,
-        c: h_2, changed: Int, mask: Int,
+        c: Composer, changed: Int, mask: Int,
     ) = c.ui { LazyColumn(modifier) { content(g0_2(this)) } }
 }

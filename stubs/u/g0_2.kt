@@ -2,13 +2,19 @@
 package u
 
 import androidx.compose.foundation.lazy.LazyListScope
-import i0.a_2
-import i0.asContent
+import androidx.compose.runtime.internal.ComposableLambda
 
 class g0_2(val scope: LazyListScope) {
-    fun b(key: Any?, contentType: Any?, content: a_2) =
+    fun b(key: Any?, contentType: Any?, content: ComposableLambda) =
         scope.item(key, contentType, content.asContent())
 
-    fun a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: a_2) =
+    fun a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: ComposableLambda) =
         scope.items(count, key, contentType, content.asContent())
 }
+
+/**
+ * The lambda as a composable content type. Unchecked: Kotlin's checked cast to a function type reads
+ * ComposableLambda's arity as 2 (its first Function interface) and fails for other arities.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <F> ComposableLambda.asContent(): F = this as F

@@ -5,18 +5,18 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import b0.h_2
 import b0.ui
-import i0.a_2
-import i0.asContent
+import u.asContent
 
 object f_2 {
     fun a(
         onClick: () -> Any?, modifier: Modifier, enabled: Boolean, interactionSource: Any?, elevation: Any?,
-        shape: Shape, border: BorderStroke?, colors: ButtonColors, contentPadding: PaddingValues, content: a_2,
-        c: h_2, changed: Int, mask: Int,
+        shape: Shape, border: BorderStroke?, colors: ButtonColors, contentPadding: PaddingValues, content: ComposableLambda,
+        c: Composer, changed: Int, mask: Int,
     ) = c.ui {
         Button({ onClick() }, modifier, shape = shape, border = border, colors = colors, contentPadding = contentPadding,
             content = content.asContent())

@@ -2,13 +2,13 @@
 package z
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import b0.h_2
 import b0.ui
 
 object z_2 {
@@ -16,7 +16,7 @@ object z_2 {
         text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?,
-        c: h_2, changed: Int, changed1: Int, mask: Int,
+        c: Composer, changed: Int, changed1: Int, mask: Int,
     ) = c.ui {
         Text(text, modifier, Color(color.toULong()), unpackTextUnit(fontSize), fontWeight = fontWeight, textAlign = textAlign)
     }

@@ -1,19 +1,19 @@
 package page
 
+import androidx.compose.runtime.Composer
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
-import b0.h_2
 import swords.modapp.mcpegame.R
 import t.d0_2
 import u.f_2
 
-internal class GuideListItemContent : Function3<f_2, h_2, Int, Unit> {
-  override operator fun invoke(item: f_2, composer: h_2, param: Int) {
+internal class GuideListItemContent : Function3<f_2, Composer, Int, Unit> {
+  override operator fun invoke(item: f_2, composer: Composer, param: Int) {
     val `$dirty` = param
     // When no inputs changed (masked bits equal 16) and the composer allows skipping, the whole
     // item is skipped instead of redrawn.
-    if ((`$dirty` and 81 xor 16) == 0 && composer.g()) {
-      composer.A()
+    if ((`$dirty` and 81 xor 16) == 0 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       ButtonComponents.screenTitle(0, composer, j1.c_2.a(R.string.anexymanexym_scr_guide_title, composer))
       val text: String = j1.c_2.a(R.string.anexymanexym_scr_guide_text, composer)

@@ -1,13 +1,17 @@
+@file:OptIn(InternalComposeApi::class)
+
 package page
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import app.ui.ButtonComponents
-import b0.h_2
 import b0.i3_2
-import b0.o2_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
 import com.yandex.metrica.YandexMetrica
@@ -20,10 +24,10 @@ import swords.modapp.mcpegame.R
 import t.d0_2
 import u.g0_2
 
-fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
-  // Every s(...) start call below must be balanced by a matching Q(...) end call, or the
+fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
+  // Every start call below must be balanced by a matching end call, or the
   // composer's group stack breaks.
-  val `$composer` = composer!!.f(997787329)
+  val `$composer` = composer!!.startRestartGroup(997787329)
   val modifierCompanion = m0.i_2.a_2.c
   k1_2.a(
     j1.b_2.a(R.drawable.dr_b, `$composer`), null, d0_2.a(), null, f1.f_2.a_2.a, 0.0f, null, `$composer`,
@@ -34,30 +38,30 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
 
   // Column node
   val columnModifier = d0_2.a()
-  `$composer`.s(-483455358)
+  `$composer`.startReplaceableGroup(-483455358)
   val columnMeasurePolicy = t.e_2.a(t.a_2.b, `$composer`)
-  `$composer`.s(-1323940314)
+  `$composer`.startReplaceableGroup(-1323940314)
   val localDensity = a1_2.e_4
-  val density = `$composer`.l(localDensity) as y1.d_2
+  val density = `$composer`.consume(localDensity) as y1.d_2
   val localLayoutDirection = a1_2.k_3
-  val layoutDirection = `$composer`.l(localLayoutDirection) as y1.k_2
+  val layoutDirection = `$composer`.consume(localLayoutDirection) as y1.k_2
   val localViewConfiguration = a1_2.o_3
-  val viewConfiguration = `$composer`.l(localViewConfiguration) as q2_2
+  val viewConfiguration = `$composer`.consume(localViewConfiguration) as q2_2
   val nodeConstructor = h1.g_2.a_2.b_4
   val columnContent = f1.o_2.a(columnModifier)
   // Layout nodes can only be emitted with the expected applier; any other applier aborts here.
-  if (`$composer`.a !is b0.d_2) {
+  if (`$composer`.applier !is Applier<*>) {
     a6.i_2.h()
     throw NullPointerException()
   }
-  `$composer`.w()
+  `$composer`.startReusableNode()
   // While inserting, a new node is created; on recomposition the existing one is reused.
-  if (`$composer`.L) {
-    `$composer`.y(nodeConstructor)
+  if (`$composer`.inserting) {
+    `$composer`.createNode(nodeConstructor)
   } else {
-    `$composer`.k()
+    `$composer`.useNode()
   }
-  `$composer`.x = false
+  `$composer`.disableReusing()
   val setMeasurePolicy = h1.g_2.a_2.e_4
   // Measure policy, density, layout direction and view configuration are set on the node; each
   // setter runs only when its value changed.
@@ -68,10 +72,10 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
   i3_2.a(`$composer`, layoutDirection, setLayoutDirection)
   val setViewConfiguration = h1.g_2.a_2.g
   i3_2.a(`$composer`, viewConfiguration, setViewConfiguration)
-  `$composer`.b()
-  columnContent.invoke(o2_2(`$composer`), `$composer`, 0)
-  `$composer`.s(2058660585)
-  `$composer`.s(-1163856341)
+  `$composer`.enableReusing()
+  columnContent.invoke(SkippableUpdater(`$composer`), `$composer`, 0)
+  `$composer`.startReplaceableGroup(2058660585)
+  `$composer`.startReplaceableGroup(-1163856341)
   // Lazy list fills the column's remaining height and renders only the guide item.
   u.e_2.a(
     com.google.android.exoplayer2.a_2.e(d0_2.a()), null, null, false, null, null, null, false,
@@ -81,50 +85,50 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
 
   // Box holding the back button
   val boxModifier = a6.b_2.g(d0_2.b(modifierCompanion), 40)
-  `$composer`.s(733328855)
+  `$composer`.startReplaceableGroup(733328855)
   val boxMeasurePolicy = t.d_2.c(false, `$composer`)
-  `$composer`.s(-1323940314)
-  val boxDensity = `$composer`.l(localDensity) as y1.d_2
-  val boxLayoutDirection = `$composer`.l(localLayoutDirection) as y1.k_2
-  val boxViewConfiguration = `$composer`.l(localViewConfiguration) as q2_2
+  `$composer`.startReplaceableGroup(-1323940314)
+  val boxDensity = `$composer`.consume(localDensity) as y1.d_2
+  val boxLayoutDirection = `$composer`.consume(localLayoutDirection) as y1.k_2
+  val boxViewConfiguration = `$composer`.consume(localViewConfiguration) as q2_2
   val boxContent = f1.o_2.a(boxModifier)
-  if (`$composer`.a !is b0.d_2) {
+  if (`$composer`.applier !is Applier<*>) {
     a6.i_2.h()
     throw NullPointerException()
   }
-  `$composer`.w()
-  if (`$composer`.L) {
-    `$composer`.y(nodeConstructor)
+  `$composer`.startReusableNode()
+  if (`$composer`.inserting) {
+    `$composer`.createNode(nodeConstructor)
   } else {
-    `$composer`.k()
+    `$composer`.useNode()
   }
-  `$composer`.x = false
+  `$composer`.disableReusing()
   i3_2.a(`$composer`, boxMeasurePolicy, setMeasurePolicy)
   i3_2.a(`$composer`, boxDensity, setDensity)
   i3_2.a(`$composer`, boxLayoutDirection, setLayoutDirection)
   i3_2.a(`$composer`, boxViewConfiguration, setViewConfiguration)
-  `$composer`.b()
-  boxContent.invoke(o2_2(`$composer`), `$composer`, 0)
-  `$composer`.s(2058660585)
-  `$composer`.s(-2137368960)
+  `$composer`.enableReusing()
+  boxContent.invoke(SkippableUpdater(`$composer`), `$composer`, 0)
+  `$composer`.startReplaceableGroup(2058660585)
+  `$composer`.startReplaceableGroup(-2137368960)
   // Back pops the navigation back stack.
   ButtonComponents.SecondaryButton(
     j1.c_2.a(R.string.anexymanexym_back, `$composer`), { mainActivity.navController.n() }, `$composer`, 0
   )
   // These ends close the box's groups, in reverse order of the starts above.
-  `$composer`.Q(false)
-  `$composer`.Q(false)
-  `$composer`.Q(true)
-  `$composer`.Q(false)
-  `$composer`.Q(false)
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endNode()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
   t.f0_2.a(d0_2.c(modifierCompanion, 20), `$composer`, 6)
   t.f0_2.a(d0_2.c(d0_2.b(modifierCompanion), 50), `$composer`, 6)
-  // These ends close the column's groups; true marks the node group.
-  `$composer`.Q(false)
-  `$composer`.Q(false)
-  `$composer`.Q(true)
-  `$composer`.Q(false)
-  `$composer`.Q(false)
+  // These ends close the column's groups; endNode closes the node.
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endNode()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
 
   // Runs once per entry into composition: reports the page, then shows an ad if enabled.
   w0_2.c(null, {
@@ -150,9 +154,9 @@ fun GuidePage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
 
   // Registers a restart lambda so this page can recompose on its own; bit 1 of changed forces the
   // update.
-  val scope = `$composer`.T()
+  val scope = `$composer`.endRestartGroup()
   if (scope != null) {
-    scope.d = { innerComposer: h_2, _: Int ->
+    scope.updateScope { innerComposer: Composer, _: Int ->
       GuidePage(mainActivity, innerComposer, changed or 1)
     }
   }

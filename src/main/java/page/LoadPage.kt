@@ -1,15 +1,19 @@
+@file:OptIn(InternalComposeApi::class)
+
 package page
 
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import app.ui.TextSizeUtils
-import b0.h_2
 import b0.i3_2
-import b0.o2_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
 import com.google.gson.JsonParseException
@@ -27,10 +31,10 @@ import swords.modapp.mcpegame.R
 import t.d0_2
 import tc.i0_2
 
-fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
-  // Every s(...) start below must be matched by a Q(...) end, or the composer's group stack
+fun LoadPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
+  // Every start call below must be matched by an end call, or the composer's group stack
   // breaks.
-  val `$composer` = composer!!.f(-713836473)
+  val `$composer` = composer!!.startRestartGroup(-713836473)
   val modifierCompanion = m0.i_2.a_2.c
   k1_2.a(
     j1.b_2.a(R.drawable.dr_l, `$composer`), null, d0_2.a(), null, f1.f_2.a_2.a, 0.0f, null, `$composer`,
@@ -43,35 +47,35 @@ fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
   val columnModifier = d0_2.a()
   // Arrangement passed in to position the loading text within the column.
   val arrangement = t.a_2.d
-  `$composer`.s(-483455358)
+  `$composer`.startReplaceableGroup(-483455358)
   val columnMeasurePolicy = t.e_2.a(arrangement, `$composer`)
-  `$composer`.s(-1323940314)
-  val density = `$composer`.l(a1_2.e_4) as y1.d_2
-  val layoutDirection = `$composer`.l(a1_2.k_3) as y1.k_2
-  val viewConfiguration = `$composer`.l(a1_2.o_3) as q2_2
+  `$composer`.startReplaceableGroup(-1323940314)
+  val density = `$composer`.consume(a1_2.e_4) as y1.d_2
+  val layoutDirection = `$composer`.consume(a1_2.k_3) as y1.k_2
+  val viewConfiguration = `$composer`.consume(a1_2.o_3) as q2_2
   val nodeConstructor = h1.g_2.a_2.b_4
   val columnContent = f1.o_2.a(columnModifier)
   // Layout nodes require the expected applier; anything else aborts composition.
-  if (`$composer`.a !is b0.d_2) {
+  if (`$composer`.applier !is Applier<*>) {
     a6.i_2.h()
     throw NullPointerException()
   }
-  `$composer`.w()
+  `$composer`.startReusableNode()
   // A node is created while inserting, otherwise the existing node is reused.
-  if (`$composer`.L) {
-    `$composer`.y(nodeConstructor)
+  if (`$composer`.inserting) {
+    `$composer`.createNode(nodeConstructor)
   } else {
-    `$composer`.k()
+    `$composer`.useNode()
   }
-  `$composer`.x = false
+  `$composer`.disableReusing()
   i3_2.a(`$composer`, columnMeasurePolicy, h1.g_2.a_2.e_4)
   i3_2.a(`$composer`, density, h1.g_2.a_2.d_4)
   i3_2.a(`$composer`, layoutDirection, h1.g_2.a_2.f)
   i3_2.a(`$composer`, viewConfiguration, h1.g_2.a_2.g)
-  `$composer`.b()
-  columnContent.invoke(o2_2(`$composer`), `$composer`, 0)
-  `$composer`.s(2058660585)
-  `$composer`.s(-1163856341)
+  `$composer`.enableReusing()
+  columnContent.invoke(SkippableUpdater(`$composer`), `$composer`, 0)
+  `$composer`.startReplaceableGroup(2058660585)
+  `$composer`.startReplaceableGroup(-1163856341)
   val text: String = j1.c_2.a(R.string.anexymanexym_scr_load_text, `$composer`)
   val fontWeight = r1.q_2.g
   val textModifier = a6.b_2.g(modifierCompanion, 24)
@@ -82,11 +86,11 @@ fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     null, null, `$composer`, 197040, 0, 64976
   )
   // Closes the column's groups in reverse order of their starts.
-  `$composer`.Q(false)
-  `$composer`.Q(false)
-  `$composer`.Q(true)
-  `$composer`.Q(false)
-  `$composer`.Q(false)
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endNode()
+  `$composer`.endReplaceableGroup()
+  `$composer`.endReplaceableGroup()
 
   // Runs once when the page enters composition and starts the backend request.
   w0_2.c(null, {
@@ -98,9 +102,9 @@ fun LoadPage(mainActivity: MainActivity, composer: h_2?, changed: Int) {
     loadData(mainActivity)
   }, `$composer`)
 
-  val scope = `$composer`.T()
+  val scope = `$composer`.endRestartGroup()
   if (scope != null) {
-    scope.d = { innerComposer: h_2, _: Int ->
+    scope.updateScope { innerComposer: Composer, _: Int ->
       LoadPage(mainActivity, innerComposer, changed or 1)
     }
   }

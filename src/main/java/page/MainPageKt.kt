@@ -1,13 +1,20 @@
+@file:OptIn(InternalComposeApi::class)
+
 package page
 
 import android.content.Context
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 
-import b0.b2_2
 import b0.i3_2
-import b0.o2_2
 import b0.w0_2
 
 import com.appodeal.ads.Appodeal
@@ -34,8 +41,8 @@ import t.e0_2
 
 import u.g0_2
 
-fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
-    val group = composer!!.f(-804370463)
+fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
+    val group = composer!!.startRestartGroup(-804370463)
     val modifier = m0.i_2.a_2.c
     val imageModifier = d0_2.a()
 
@@ -61,31 +68,31 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
     )
 
     val columnModifier = d0_2.a()
-    group.s(-483455358)
+    group.startReplaceableGroup(-483455358)
     val columnPolicy = t.e_2.a(t.a_2.b, group)
-    group.s(-1323940314)
+    group.startReplaceableGroup(-1323940314)
     val localDensity = a1_2.e_4
-    val density = group.l(localDensity) as y1.d_2
+    val density = group.consume(localDensity) as y1.d_2
     val localLayoutDirection = a1_2.k_3
-    val layoutDirection = group.l(localLayoutDirection) as y1.k_2
+    val layoutDirection = group.consume(localLayoutDirection) as y1.k_2
     val localViewConfiguration = a1_2.o_3
-    val viewConfiguration = group.l(localViewConfiguration) as q2_2
+    val viewConfiguration = group.consume(localViewConfiguration) as q2_2
     val nodeFactory = h1.g_2.a_2.b_4
     val columnContent = f1.o_2.a(columnModifier)
     // The node can only be emitted when the composer's applier is the expected type; otherwise the
     // call below is reached first.
-    if (group.a !is b0.d_2) {
+    if (group.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    group.w()
+    group.startReusableNode()
     // A fresh node is created while inserting; on recomposition the existing node is reused
     // instead.
-    if (group.L) {
-        group.y(nodeFactory)
+    if (group.inserting) {
+        group.createNode(nodeFactory)
     } else {
-        group.k()
+        group.useNode()
     }
-    group.x = false
+    group.disableReusing()
     val setMeasurePolicy = h1.g_2.a_2.e_4
     // Measure policy, density, layout direction and view configuration are written to the node in
     // this fixed set, and the box below repeats the same four.
@@ -96,10 +103,10 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
     i3_2.a(group, layoutDirection, setLayoutDirection)
     val setViewConfiguration = h1.g_2.a_2.g
     i3_2.a(group, viewConfiguration, setViewConfiguration)
-    group.b()
-    columnContent.invoke(o2_2(group), group, 0)
-    group.s(2058660585)
-    group.s(-1163856341)
+    group.enableReusing()
+    columnContent.invoke(SkippableUpdater(group), group, 0)
+    group.startReplaceableGroup(2058660585)
+    group.startReplaceableGroup(-1163856341)
 
     u.e_2.a(
         com.google.android.exoplayer2.a_2.e(d0_2.b(modifier)),
@@ -130,7 +137,7 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
             val size = AppDataCache.data!!.mods().size
             // Each row gets its content from MainPageItemContent bound to this activity; the row
             // index picks the entry from the mods list.
-            val itemContent = i0.b_2.c(-1380153612, MainPageItemContent(mainActivity), true)
+            val itemContent = composableLambdaInstance(-1380153612, true, MainPageItemContent(mainActivity))
             listScope.a(size, null, u.f0_2.k, itemContent)
         },
         group,
@@ -145,31 +152,31 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
     )
 
     val buttonBoxModifier = a6.b_2.g(e0_2(117f, 0.0F, Float.NaN, 0.0F, 10), 40f)
-    group.s(733328855)
+    group.startReplaceableGroup(733328855)
     val boxPolicy = t.d_2.c(false, group)
-    group.s(-1323940314)
-    val boxDensity = group.l(localDensity) as y1.d_2
-    val boxLayoutDirection = group.l(localLayoutDirection) as y1.k_2
-    val boxViewConfiguration = group.l(localViewConfiguration) as q2_2
+    group.startReplaceableGroup(-1323940314)
+    val boxDensity = group.consume(localDensity) as y1.d_2
+    val boxLayoutDirection = group.consume(localLayoutDirection) as y1.k_2
+    val boxViewConfiguration = group.consume(localViewConfiguration) as q2_2
     val boxContent = f1.o_2.a(buttonBoxModifier)
-    if (group.a !is b0.d_2) {
+    if (group.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    group.w()
-    if (group.L) {
-        group.y(nodeFactory)
+    group.startReusableNode()
+    if (group.inserting) {
+        group.createNode(nodeFactory)
     } else {
-        group.k()
+        group.useNode()
     }
-    group.x = false
+    group.disableReusing()
     i3_2.a(group, boxPolicy, setMeasurePolicy)
     i3_2.a(group, boxDensity, setDensity)
     i3_2.a(group, boxLayoutDirection, setLayoutDirection)
     i3_2.a(group, boxViewConfiguration, setViewConfiguration)
-    group.b()
-    boxContent.invoke(o2_2(group), group, 0)
-    group.s(2058660585)
-    group.s(-2137368960)
+    group.enableReusing()
+    boxContent.invoke(SkippableUpdater(group), group, 0)
+    group.startReplaceableGroup(2058660585)
+    group.startReplaceableGroup(-2137368960)
 
     ButtonComponents.PrimaryButton(
         j1.c_2.a(R.string.anexymanexym_scr_main_btn_guide, group),
@@ -180,13 +187,13 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
         0,
     )
 
-    // These Q calls close, in reverse, the groups opened by the s calls for the box and must stay
-    // balanced with them.
-    group.Q(false)
-    group.Q(false)
-    group.Q(true)
-    group.Q(false)
-    group.Q(false)
+    // These end calls close, in reverse, the groups opened by the start calls for the box and must
+    // stay balanced with them.
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
+    group.endNode()
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
 
     t.f0_2.a(
         d0_2.c(modifier, 20f),
@@ -200,13 +207,13 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
         6,
     )
 
-    // Closes the column's groups in the same reverse order; a mismatch with the s calls above
+    // Closes the column's groups in the same reverse order; a mismatch with the start calls above
     // corrupts the composition.
-    group.Q(false)
-    group.Q(false)
-    group.Q(true)
-    group.Q(false)
-    group.Q(false)
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
+    group.endNode()
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
 
     // runs once when the page enters the composition
     val onShown: suspend h0_2.() -> Unit = {
@@ -233,16 +240,16 @@ fun MainPage(mainActivity: MainActivity, composer: b0.h_2?, changed: Int) {
 
     // The restart scope re-invokes MainPage with the low bit of changed set, so a later
     // recomposition reuses the same activity.
-    val scope: b2_2? = group.T()
+    val scope: ScopeUpdateScope? = group.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: b0.h_2, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             MainPage(mainActivity, nextComposer, changed or 1)
         }
     }
 }
 
-fun ModItem(index: Int, activity: MainActivity, composer: b0.h_2, changed: Int) {
-    val group = composer.f(-62400883)
+fun ModItem(index: Int, activity: MainActivity, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-62400883)
     if (AppDataCache.data == null) {
         val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
         val jsonString = sharedPreferences.getString("DATA", "")
@@ -255,32 +262,32 @@ fun ModItem(index: Int, activity: MainActivity, composer: b0.h_2, changed: Int) 
     val fullWidth = d0_2.b(modifier)
     val size = 40f
     val boxModifier = a6.b_2.g(fullWidth, size)
-    group.s(733328855)
+    group.startReplaceableGroup(733328855)
     val boxPolicy = t.d_2.c(false, group)
-    group.s(-1323940314)
-    val density = group.l(a1_2.e_4) as y1.d_2
-    val layoutDirection = group.l(a1_2.k_3) as y1.k_2
-    val viewConfiguration = group.l(a1_2.o_3) as q2_2
+    group.startReplaceableGroup(-1323940314)
+    val density = group.consume(a1_2.e_4) as y1.d_2
+    val layoutDirection = group.consume(a1_2.k_3) as y1.k_2
+    val viewConfiguration = group.consume(a1_2.o_3) as q2_2
     val nodeFactory = h1.g_2.a_2.b_4
     val boxContent = f1.o_2.a(boxModifier)
-    if (group.a !is b0.d_2) {
+    if (group.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    group.w()
-    if (group.L) {
-        group.y(nodeFactory)
+    group.startReusableNode()
+    if (group.inserting) {
+        group.createNode(nodeFactory)
     } else {
-        group.k()
+        group.useNode()
     }
-    group.x = false
+    group.disableReusing()
     i3_2.a(group, boxPolicy, h1.g_2.a_2.e_4)
     i3_2.a(group, density, h1.g_2.a_2.d_4)
     i3_2.a(group, layoutDirection, h1.g_2.a_2.f)
     i3_2.a(group, viewConfiguration, h1.g_2.a_2.g)
-    group.b()
-    boxContent.invoke(o2_2(group), group, 0)
-    group.s(2058660585)
-    group.s(-2137368960)
+    group.enableReusing()
+    boxContent.invoke(SkippableUpdater(group), group, 0)
+    group.startReplaceableGroup(2058660585)
+    group.startReplaceableGroup(-2137368960)
 
     // The packed ARGB value gives the two-unit outline drawn around each mod button.
     val borderColor = r0.x_2.b(4289829095L)
@@ -302,22 +309,22 @@ fun ModItem(index: Int, activity: MainActivity, composer: b0.h_2, changed: Int) 
         border,
         colors,
         contentPadding,
-        i0.b_2.b(group, 1847115351, ModButtonContent(mod)),
+        composableLambda(group, 1847115351, true, ModButtonContent(mod)),
         group,
         905969712,
         28,
     )
 
-    group.Q(false)
-    group.Q(false)
-    group.Q(true)
-    group.Q(false)
-    group.Q(false)
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
+    group.endNode()
+    group.endReplaceableGroup()
+    group.endReplaceableGroup()
 
-    val scope: b2_2? = group.T()
+    val scope: ScopeUpdateScope? = group.endRestartGroup()
     if (scope != null) {
         // ModItemRefresher recomposes just this item with the same index and activity.
-        scope.d = ModItemRefresher(index, activity, changed)
+        scope.updateScope(ModItemRefresher(index, activity, changed))
     }
 }
 

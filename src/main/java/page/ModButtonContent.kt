@@ -1,5 +1,6 @@
 package page
 
+import androidx.compose.runtime.Composer
 import app.ui.TextSizeUtils
 
 import kotlin.jvm.internal.Lambda
@@ -16,12 +17,12 @@ class ModButtonContent(
         composerArg: Any?,
         changedArg: Any?,
     ): Any {
-        val composer = composerArg as b0.h_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
 
         // The body is skipped only when the changed flags report no change and the composer allows
         // skipping; otherwise the mod name is drawn.
-        if ((changed and 0x51) != 16 || !composer.g()) {
+        if ((changed and 0x51) != 16 || !composer.skipping) {
             val name = mod.name()
             val textModifier = d0_2.b(m0.i_2.a_2.c)
             val fontWeight = r1.q_2.g
@@ -50,7 +51,7 @@ class ModButtonContent(
             )
         } else {
             // The skip path keeps the previous text without recomposing it.
-            composer.A()
+            composer.skipToGroupEnd()
         }
 
         return Unit

@@ -1,5 +1,6 @@
 package page
 
+import androidx.compose.runtime.Composer
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 
@@ -19,12 +20,12 @@ class ModFinishItem(
         composerArg: Any?,
         changedArg: Any?,
     ): Any {
-        val composer = composerArg as b0.h_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
 
         // As in ModButtonContent, the content is redrawn unless the flags and composer both allow
         // skipping.
-        if ((changed and 0x51) != 16 || !composer.g()) {
+        if ((changed and 0x51) != 16 || !composer.skipping) {
             ButtonComponents.screenTitle(0, composer, mod.name())
 
             // Only the first image is shown; an empty images list throws here, and the element
@@ -92,7 +93,7 @@ class ModFinishItem(
                 6,
             )
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
 
         return Unit

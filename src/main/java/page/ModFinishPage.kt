@@ -1,13 +1,19 @@
+@file:OptIn(InternalComposeApi::class)
+
 package page
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import androidx.core.content.FileProvider
 import app.ui.ButtonComponents
 import b0.i3_2
-import b0.o2_2
 import b0.q1_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
@@ -26,8 +32,8 @@ import t.e0_2
  * Renders the finish screen for the current mod. The mod list and index come from memory first and
  * are read from SharedPreferences only when not yet cached.
  */
-fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: Int) {
-    val composer = parentComposer!!.f(2045399969)
+fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed: Int) {
+    val composer = parentComposer!!.startRestartGroup(2045399969)
     // The app data is parsed from the stored "DATA" JSON only on the first use. Later
     // recompositions reuse AppDataCache.data.
     if (AppDataCache.data == null) {
@@ -52,27 +58,27 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
 
     // Column holding the page content
     val columnModifier = d0_2.a()
-    composer.s(-483455358)
+    composer.startReplaceableGroup(-483455358)
     val columnMeasurePolicy = t.e_2.a(t.a_2.b, composer)
-    composer.s(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     val densityLocal = a1_2.e_4
-    val columnDensity: y1.d_2 = composer.l(densityLocal)
+    val columnDensity: y1.d_2 = composer.consume(densityLocal)
     val layoutDirectionLocal = a1_2.k_3
-    val columnLayoutDirection: y1.k_2 = composer.l(layoutDirectionLocal)
+    val columnLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)
     val viewConfigurationLocal = a1_2.o_3
-    val columnViewConfiguration: q2_2 = composer.l(viewConfigurationLocal)
+    val columnViewConfiguration: q2_2 = composer.consume(viewConfigurationLocal)
     val nodeFactory = h1.g_2.a_2.b_4
     val columnContent = f1.o_2.a(columnModifier)
-    if (composer.a !is b0.d_2) {
+    if (composer.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    composer.w()
-    if (composer.L) {
-        composer.y(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.k()
+        composer.useNode()
     }
-    composer.x = false
+    composer.disableReusing()
     val setMeasurePolicy = h1.g_2.a_2.e_4
     i3_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
     val setDensity = h1.g_2.a_2.d_4
@@ -81,13 +87,13 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     i3_2.a(composer, columnLayoutDirection, setLayoutDirection)
     val setViewConfiguration = h1.g_2.a_2.g
     i3_2.a(composer, columnViewConfiguration, setViewConfiguration)
-    composer.b()
-    columnContent.invoke(o2_2(composer), composer, 0)
-    composer.s(2058660585)
-    composer.s(-1163856341)
+    composer.enableReusing()
+    columnContent.invoke(SkippableUpdater(composer), composer, 0)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-1163856341)
     val listModifier = com.google.android.exoplayer2.a_2.e(d0_2.a())
     u.e_2.a(listModifier, null, null, false, null, null, null, false, {
-        it.b(null, null, i0.b_2.c(745800619, ModFinishItem(mod), true))
+        it.b(null, null, composableLambdaInstance(745800619, true, ModFinishItem(mod)))
     }, composer, 0, 254)
     t.f0_2.a(d0_2.c(baseModifier, 4f), composer, 6)
 
@@ -97,31 +103,31 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     // guide buttons.
     val horizontalPadding = 40f
     val finishBoxModifier = a6.b_2.g(fillWidthModifier, horizontalPadding)
-    composer.s(733328855)
+    composer.startReplaceableGroup(733328855)
     val finishBoxMeasurePolicy = t.d_2.c(false, composer)
-    composer.s(-1323940314)
-    val finishBoxDensity: y1.d_2 = composer.l(densityLocal)
-    val finishBoxLayoutDirection: y1.k_2 = composer.l(layoutDirectionLocal)
-    val finishBoxViewConfiguration: q2_2 = composer.l(viewConfigurationLocal)
+    composer.startReplaceableGroup(-1323940314)
+    val finishBoxDensity: y1.d_2 = composer.consume(densityLocal)
+    val finishBoxLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)
+    val finishBoxViewConfiguration: q2_2 = composer.consume(viewConfigurationLocal)
     val finishBoxContent = f1.o_2.a(finishBoxModifier)
-    if (composer.a !is b0.d_2) {
+    if (composer.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    composer.w()
-    if (composer.L) {
-        composer.y(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.k()
+        composer.useNode()
     }
-    composer.x = false
+    composer.disableReusing()
     i3_2.a(composer, finishBoxMeasurePolicy, setMeasurePolicy)
     i3_2.a(composer, finishBoxDensity, setDensity)
     i3_2.a(composer, finishBoxLayoutDirection, setLayoutDirection)
     i3_2.a(composer, finishBoxViewConfiguration, setViewConfiguration)
-    composer.b()
-    finishBoxContent.invoke(o2_2(composer), composer, 0)
-    composer.s(2058660585)
-    composer.s(-2137368960)
+    composer.enableReusing()
+    finishBoxContent.invoke(SkippableUpdater(composer), composer, 0)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-2137368960)
     ButtonComponents.PrimaryButton(j1.c_2.a(R.string.anexymanexym_scr_mod_finish_btn, composer), {
         val context: Context = mainActivity
         val path = mod.path
@@ -162,125 +168,125 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
             Toast.makeText(context, context.getString(R.string.anexymanexym_scr_mod_finsh_no_mcpe), 0).show()
         }
     }, composer, 0)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(true)
-    composer.Q(false)
-    composer.Q(false)
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     t.f0_2.a(d0_2.c(baseModifier, 14f), composer, 6)
 
     // Row with the back and guide buttons
     val rowModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
-    composer.s(693286680)
+    composer.startReplaceableGroup(693286680)
     val rowMeasurePolicy = t.q_2.a(t.a_2.a, m0.a_2.a_3.c, composer)
-    composer.s(-1323940314)
-    val rowDensity: y1.d_2 = composer.l(densityLocal)
-    val rowLayoutDirection: y1.k_2 = composer.l(layoutDirectionLocal)
-    val rowViewConfiguration: q2_2 = composer.l(viewConfigurationLocal)
+    composer.startReplaceableGroup(-1323940314)
+    val rowDensity: y1.d_2 = composer.consume(densityLocal)
+    val rowLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)
+    val rowViewConfiguration: q2_2 = composer.consume(viewConfigurationLocal)
     val rowContent = f1.o_2.a(rowModifier)
-    if (composer.a !is b0.d_2) {
+    if (composer.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    composer.w()
-    if (composer.L) {
-        composer.y(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.k()
+        composer.useNode()
     }
-    composer.x = false
+    composer.disableReusing()
     i3_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
     i3_2.a(composer, rowDensity, setDensity)
     i3_2.a(composer, rowLayoutDirection, setLayoutDirection)
     i3_2.a(composer, rowViewConfiguration, setViewConfiguration)
-    composer.b()
-    rowContent.invoke(o2_2(composer), composer, 0)
-    composer.s(2058660585)
-    composer.s(-678309503)
+    composer.enableReusing()
+    rowContent.invoke(SkippableUpdater(composer), composer, 0)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-678309503)
 
     val backBoxModifier = q1_2.f(d0_2.b(baseModifier))
-    composer.s(733328855)
+    composer.startReplaceableGroup(733328855)
     val backBoxMeasurePolicy = t.d_2.c(false, composer)
-    composer.s(-1323940314)
-    val backBoxDensity: y1.d_2 = composer.l(densityLocal)
-    val backBoxLayoutDirection: y1.k_2 = composer.l(layoutDirectionLocal)
-    val backBoxViewConfiguration: q2_2 = composer.l(viewConfigurationLocal)
+    composer.startReplaceableGroup(-1323940314)
+    val backBoxDensity: y1.d_2 = composer.consume(densityLocal)
+    val backBoxLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)
+    val backBoxViewConfiguration: q2_2 = composer.consume(viewConfigurationLocal)
     val backBoxContent = f1.o_2.a(backBoxModifier)
-    if (composer.a !is b0.d_2) {
+    if (composer.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    composer.w()
-    if (composer.L) {
-        composer.y(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.k()
+        composer.useNode()
     }
-    composer.x = false
+    composer.disableReusing()
     i3_2.a(composer, backBoxMeasurePolicy, setMeasurePolicy)
     i3_2.a(composer, backBoxDensity, setDensity)
     i3_2.a(composer, backBoxLayoutDirection, setLayoutDirection)
     i3_2.a(composer, backBoxViewConfiguration, setViewConfiguration)
-    composer.b()
-    backBoxContent.invoke(o2_2(composer), composer, 0)
-    composer.s(2058660585)
-    composer.s(-2137368960)
+    composer.enableReusing()
+    backBoxContent.invoke(SkippableUpdater(composer), composer, 0)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-2137368960)
     ButtonComponents.SecondaryButton(j1.c_2.a(R.string.anexymanexym_back, composer), {
         mainActivity.navController.n()
     }, composer, 0)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(true)
-    composer.Q(false)
-    composer.Q(false)
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     // Zero top and bottom padding with 40f on the start and end keeps the back and guide buttons
     // apart.
     t.f0_2.a(e0_2(horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), composer, 6)
 
     val guideBoxModifier = q1_2.f(d0_2.b(baseModifier))
-    composer.s(733328855)
+    composer.startReplaceableGroup(733328855)
     val guideBoxMeasurePolicy = t.d_2.c(false, composer)
-    composer.s(-1323940314)
-    val guideBoxDensity: y1.d_2 = composer.l(densityLocal)
-    val guideBoxLayoutDirection: y1.k_2 = composer.l(layoutDirectionLocal)
-    val guideBoxViewConfiguration: q2_2 = composer.l(viewConfigurationLocal)
+    composer.startReplaceableGroup(-1323940314)
+    val guideBoxDensity: y1.d_2 = composer.consume(densityLocal)
+    val guideBoxLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)
+    val guideBoxViewConfiguration: q2_2 = composer.consume(viewConfigurationLocal)
     val guideBoxContent = f1.o_2.a(guideBoxModifier)
-    if (composer.a !is b0.d_2) {
+    if (composer.applier !is Applier<*>) {
         a6.i_2.h()
     }
-    composer.w()
-    if (composer.L) {
-        composer.y(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.k()
+        composer.useNode()
     }
-    composer.x = false
+    composer.disableReusing()
     i3_2.a(composer, guideBoxMeasurePolicy, setMeasurePolicy)
     i3_2.a(composer, guideBoxDensity, setDensity)
     i3_2.a(composer, guideBoxLayoutDirection, setLayoutDirection)
     i3_2.a(composer, guideBoxViewConfiguration, setViewConfiguration)
-    composer.b()
-    guideBoxContent.invoke(o2_2(composer), composer, 0)
-    composer.s(2058660585)
-    composer.s(-2137368960)
+    composer.enableReusing()
+    guideBoxContent.invoke(SkippableUpdater(composer), composer, 0)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-2137368960)
     ButtonComponents.SecondaryButton(j1.c_2.a(R.string.anexymanexym_scr_main_btn_guide, composer), {
         showGuidePage(mainActivity)
     }, composer, 0)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(true)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(true)
-    composer.Q(false)
-    composer.Q(false)
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     t.f0_2.a(d0_2.c(baseModifier, 20f), composer, 6)
     t.f0_2.a(d0_2.c(d0_2.b(baseModifier), 50f), composer, 6)
-    composer.Q(false)
-    composer.Q(false)
-    composer.Q(true)
-    composer.Q(false)
-    composer.Q(false)
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Runs the page-shown callback, reports the "ModFinishPage" event, then shows ads only when
     // the ads flag (adsConfig.isEnabled) is on. It needs the same lazy load as the top of the page.
@@ -304,9 +310,9 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: b0.h_2?, changed: 
     }, composer)
 
     // The registered lambda re-runs this page with the same activity and sets bit 1 of changed.
-    val scope = composer.T()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: b0.h_2, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             ModFinishPage(mainActivity, nextComposer, changed or 1)
         }
     }

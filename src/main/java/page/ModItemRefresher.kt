@@ -1,5 +1,7 @@
 package page
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
 import swords.modapp.mcpegame.MainActivity
@@ -8,13 +10,11 @@ class ModItemRefresher(
     val index: Int,
     val activity: MainActivity,
     val changed: Int,
-) : Lambda<Any>(2), (Any?, Any?) -> Any {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(
-        composerArg: Any?,
-        changedArg: Any?,
-    ): Any {
-        val composer = composerArg as b0.h_2
-
+        composer: Composer,
+        changedArg: Int,
+    ) {
         // Setting the low bit of changed forces this recomposition through ModItem rather than
         // letting it skip.
         ModItem(
@@ -23,7 +23,5 @@ class ModItemRefresher(
             composer = composer,
             changed = changed or 1,
         )
-
-        return Unit
     }
 }

@@ -1,11 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
+
 package page
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 import b0.i3_2
-import b0.o2_2
 import model.ModInfo
 import swords.modapp.mcpegame.R
 import t.d0_2
@@ -14,12 +19,12 @@ import t.d0_2
  * Draws one mod entry: its title, first image, a load button, and its centred-style description
  * block. All of it is padded 40f on both sides.
  */
-class ModListItem(private val mod: ModInfo) : (u.f_2, b0.h_2?, Int) -> Unit {
+class ModListItem(private val mod: ModInfo) : (u.f_2, Composer?, Int) -> Unit {
 
-    override operator fun invoke(itemScope: u.f_2, composer: b0.h_2?, changed: Int) {
+    override operator fun invoke(itemScope: u.f_2, composer: Composer?, changed: Int) {
         val composer = composer!!
-        if (changed and 0x51 == 16 && composer.g()) {
-            composer.A()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ButtonComponents.screenTitle(0, composer, mod.name)
             // The first image is read unconditionally, so every mod shown here needs at least one
@@ -36,41 +41,41 @@ class ModListItem(private val mod: ModInfo) : (u.f_2, b0.h_2?, Int) -> Unit {
 
             // Box with the load button
             val boxModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
-            composer.s(733328855)
+            composer.startReplaceableGroup(733328855)
             val boxMeasurePolicy = t.d_2.c(false, composer)
-            composer.s(-1323940314)
-            val density: y1.d_2 = composer.l(a1_2.e_4)
-            val layoutDirection: y1.k_2 = composer.l(a1_2.k_3)
-            val viewConfiguration: q2_2 = composer.l(a1_2.o_3)
+            composer.startReplaceableGroup(-1323940314)
+            val density: y1.d_2 = composer.consume(a1_2.e_4)
+            val layoutDirection: y1.k_2 = composer.consume(a1_2.k_3)
+            val viewConfiguration: q2_2 = composer.consume(a1_2.o_3)
             val nodeFactory = h1.g_2.a_2.b_4
             val boxContent = f1.o_2.a(boxModifier)
-            if (composer.h() !is b0.d_2) {
+            if (composer.applier !is Applier<*>) {
                 a6.i_2.h()
             }
-            composer.w()
-            if (composer.d()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k()
+                composer.useNode()
             }
-            composer.x()
+            composer.disableReusing()
             i3_2.a(composer, boxMeasurePolicy, h1.g_2.a_2.e_4)
             i3_2.a(composer, density, h1.g_2.a_2.d_4)
             i3_2.a(composer, layoutDirection, h1.g_2.a_2.f)
             i3_2.a(composer, viewConfiguration, h1.g_2.a_2.g)
-            composer.b()
-            boxContent.invoke(o2_2(composer), composer, 0)
-            composer.s(2058660585)
-            composer.s(-2137368960)
+            composer.enableReusing()
+            boxContent.invoke(SkippableUpdater(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-2137368960)
             // The click handler is NoOpAction, so tapping load in this item does nothing by
             // itself.
             ButtonComponents.PrimaryButton(j1.c_2.a(R.string.anexymanexym_scr_mod_load_btn, composer), NoOpAction,
                 composer, 48)
-            composer.C()
-            composer.C()
-            composer.n()
-            composer.C()
-            composer.C()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             t.f0_2.a(d0_2.c(baseModifier, spacing), composer, 6)
 
             // The description gets the same 40f side padding as the image and button, so all three

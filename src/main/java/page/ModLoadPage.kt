@@ -76,7 +76,7 @@ fun ModLoadPage(mainActivity: MainActivity){
                 .weight(1f)
         ) {
             item {
-                ModListItem(c)(this, b0.h_2(currentComposer), 0)
+                ModListItem(c)(this, currentComposer, 0)
             }
 
         }

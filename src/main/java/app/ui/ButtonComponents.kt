@@ -10,13 +10,13 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import b0.h_2
 import b0.ui
 
 object ButtonComponents {
@@ -110,11 +110,11 @@ fun screenTitle(
 }
 
 // Lowered callers hand their composer: the composables above run with it.
-fun PrimaryButton(text: String, onClick: () -> Unit, composer: h_2, changed: Int) =
+fun PrimaryButton(text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
     composer.ui { primaryButton(text, onClick) }
 
-fun SecondaryButton(text: String, onClick: () -> Unit, composer: h_2, changed: Int) =
+fun SecondaryButton(text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
     composer.ui { secondaryButton(text, onClick) }
 
-fun screenTitle(changed: Int, composer: h_2, text: String) = composer.ui { screenTitle(text) }
+fun screenTitle(changed: Int, composer: Composer, text: String) = composer.ui { screenTitle(text) }
 }

@@ -16,7 +16,6 @@ import page.StartPage
 
 import swords.modapp.mcpegame.MainActivity
 
-import b0.h_2
 
 @Composable
 fun setupNavHost(
@@ -42,11 +41,11 @@ fun setupNavHost(
         }
         
         composable("LoadPage") {
-            LoadPage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
+            LoadPage(mainActivity = mainActivity, composer = currentComposer, changed = 0)
         }
         
         composable("MainPage") {
-            MainPage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
+            MainPage(mainActivity = mainActivity, composer = currentComposer, changed = 0)
         }
         
         composable("ModPage") {
@@ -58,11 +57,11 @@ fun setupNavHost(
         }
         
         composable("ModFinishPage") {
-            ModFinishPage(mainActivity = mainActivity, parentComposer = h_2(currentComposer), changed = 0)
+            ModFinishPage(mainActivity = mainActivity, parentComposer = currentComposer, changed = 0)
         }
         
         composable("GuidePage") {
-            GuidePage(mainActivity = mainActivity, composer = h_2(currentComposer), changed = 0)
+            GuidePage(mainActivity = mainActivity, composer = currentComposer, changed = 0)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import b0.h_2
 import b0.ui
 import z.packedValue
 
@@ -24,7 +24,7 @@ object TextSizeUtils {
     fun spFromDp(dp: Float): TextUnit = app.ui.spFromDp(dp)
 
     // Lowered callers hand their composer and take the size packed as a Long.
-    fun spFromDp(dp: Number, composer: h_2): Long = composer.ui { app.ui.spFromDp(dp.toFloat()) }.packedValue()
+    fun spFromDp(dp: Number, composer: Composer): Long = composer.ui { app.ui.spFromDp(dp.toFloat()) }.packedValue()
 
-    fun textSize(dp: Number, composer: h_2): Long = spFromDp(dp, composer)
+    fun textSize(dp: Number, composer: Composer): Long = spFromDp(dp, composer)
 }
