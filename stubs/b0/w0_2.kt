@@ -4,10 +4,10 @@ package b0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import kc.h0_2
+import kotlinx.coroutines.CoroutineScope
 
 object w0_2 {
-    fun c(key: Any?, block: suspend h0_2.() -> Unit, c: Composer) = c.ui { LaunchedEffect(key, block) }
+    fun c(key: Any?, block: suspend CoroutineScope.() -> Unit, c: Composer) = c.ui { LaunchedEffect(key, block) }
 }
 
 /** Runs a composable with this composer (the lowered form of a composable lambda is (Composer, Int) -> T). */

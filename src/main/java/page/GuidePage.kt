@@ -14,6 +14,7 @@ import app.ui.ButtonComponents
 import b0.i3_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 import model.AppData
 import q.k1_2
@@ -143,7 +144,7 @@ fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
     if (AppDataCache.data == null) {
       val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
       val string = sharedPreferences.getString("DATA", "")
-      AppDataCache.data = y5.j_2().d(AppData::class.java, string) as AppData?
+      AppDataCache.data = Gson().fromJson(string, AppData::class.java)
     }
     // Throws if neither memory nor preferences yield data.
     val data: AppData = AppDataCache.data!!

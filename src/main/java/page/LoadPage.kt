@@ -12,24 +12,28 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
+import androidx.core.os.ConfigurationCompat
 import app.ui.TextSizeUtils
 import b0.i3_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.yandex.metrica.YandexMetrica
-import id.T
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import model.AppData
+import okhttp3.ResponseBody
 import q.k1_2
 import r0.j0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import storage.AppDataCache
 import swords.modapp.mcpegame.Appanexym
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
 import t.d0_2
-import tc.i0_2
 
 fun LoadPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   // Every start call below must be matched by an end call, or the composer's group stack
@@ -128,7 +132,7 @@ private fun showLoadError(activity: MainActivity) {
 
 fun loadData(mainActivity: MainActivity) {
   // Uses the first locale in the configuration's locale list; throws if that list is empty.
-  val locale: Locale = j2.f_2.a(mainActivity.resources.configuration).a.get(0)!!
+  val locale: Locale = ConfigurationCompat.getLocales(mainActivity.resources.configuration).get(0)!!
   val language = locale.language
   // The backend receives the app package and language code, e.g. "en", as headers.
   val headers = hashMapOf(
@@ -138,26 +142,26 @@ fun loadData(mainActivity: MainActivity) {
   )
   val api = Appanexym.api
   val url: String = mainActivity.getString(R.string.anexymanexym_backend_url)
-  api.fetch(url, headers).T(object : id.d_2<i0_2> {
-    override fun a(call: id.b_2<i0_2>, response: id.a0_2<i0_2>) {
+  api.fetch(url, headers).enqueue(object : Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
       // A non-success HTTP status is treated the same as a network failure.
-      if (!response.a.r()) {
+      if (!response.raw().isSuccessful) {
         showLoadError(mainActivity)
         return
       }
 
-      val body = response.b!!
+      val body = response.body()!!
       // Re-encodes the body as UTF-8 before parsing it as JSON.
-      val bytes = body.o().toByteArray(StandardCharsets.UTF_8)
+      val bytes = body.string().toByteArray(StandardCharsets.UTF_8)
       val responseUtf8 = String(bytes, Charsets.UTF_8)
       // An empty body parses to null, and so does a malformed one here.
-      val fromJson: AppData? = try { y5.j_2().d(AppData::class.java, responseUtf8) as AppData? } catch (e: JsonParseException) { null }
+      val fromJson: AppData? = try { Gson().fromJson(responseUtf8, AppData::class.java) } catch (e: JsonParseException) { null }
       val activity: MainActivity = mainActivity
 
       // Keep the data in memory and persist it to preferences
       AppDataCache.data = fromJson
       val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
-      val json = y5.j_2().i(AppDataCache.data)
+      val json = Gson().toJson(AppDataCache.data)
       val editor = sharedPreferences.edit()
       // Nothing parsed leaves the stored data in place for the fallback below.
       if (AppDataCache.data != null) editor.putString("DATA", json)
@@ -169,7 +173,7 @@ fun loadData(mainActivity: MainActivity) {
       if (AppDataCache.data == null) {
         val storedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
         val string = storedPreferences.getString("DATA", "")
-        AppDataCache.data = y5.j_2().d(AppData::class.java, string) as AppData?
+        AppDataCache.data = Gson().fromJson(string, AppData::class.java)
       }
       // With nothing stored either, the load failed: the retry dialog is shown.
       val data: AppData = AppDataCache.data ?: return showLoadError(mainActivity)
@@ -188,7 +192,7 @@ fun loadData(mainActivity: MainActivity) {
     }
 
     // Any transport error (no network, timeout) shows the retry dialog.
-    override fun b(call: id.b_2<i0_2>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
       showLoadError(mainActivity)
     }
   })

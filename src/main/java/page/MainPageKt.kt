@@ -18,11 +18,12 @@ import b0.i3_2
 import b0.w0_2
 
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 
 import app.ui.ButtonComponents
 
-import kc.h0_2
+import kotlinx.coroutines.CoroutineScope
 
 import model.AppData
 
@@ -126,10 +127,10 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
                 val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                 val jsonString = sharedPreferences.getString("DATA", "")
                 AppDataCache.data =
-                    y5.j_2()
-                        .d(
-                            AppData::class.java,
+                    Gson()
+                        .fromJson(
                             jsonString,
+                            AppData::class.java,
                         )
             }
             // The list item count comes from the cached mods list, so an empty list shows only the
@@ -216,7 +217,7 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
     group.endReplaceableGroup()
 
     // runs once when the page enters the composition
-    val onShown: suspend h0_2.() -> Unit = {
+    val onShown: suspend CoroutineScope.() -> Unit = {
         mainActivity.onMainPageShown()
         try {
             // The analytics event is sent each time the page enters the composition, not once per
@@ -228,7 +229,7 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
         if (AppDataCache.data == null) {
             val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val jsonString = sharedPreferences.getString("DATA", "")
-            AppDataCache.data = y5.j_2().d(AppData::class.java, jsonString)
+            AppDataCache.data = Gson().fromJson(jsonString, AppData::class.java)
         }
         if (AppDataCache.data!!.adsConfig().isEnabled()) {
             Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
@@ -253,7 +254,7 @@ fun ModItem(index: Int, activity: MainActivity, composer: Composer, changed: Int
     if (AppDataCache.data == null) {
         val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
         val jsonString = sharedPreferences.getString("DATA", "")
-        AppDataCache.data = y5.j_2().d(AppData::class.java, jsonString)
+        AppDataCache.data = Gson().fromJson(jsonString, AppData::class.java)
     }
     // The index must be within the mods list; the list size passed to the lazy list keeps it in
     // range.
@@ -342,7 +343,7 @@ fun showGuidePage(mainActivity: MainActivity) {
     if (AppDataCache.data == null) {
         val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
         val jsonString = sharedPreferences.getString("DATA", "")
-        AppDataCache.data = y5.j_2().d(AppData::class.java, jsonString)
+        AppDataCache.data = Gson().fromJson(jsonString, AppData::class.java)
     }
     if (AppDataCache.data!!.adsConfig().isEnabled()) {
         Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)

@@ -17,6 +17,7 @@ import b0.i3_2
 import b0.q1_2
 import b0.w0_2
 import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 import java.io.File
 import model.AppData
@@ -39,7 +40,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     if (AppDataCache.data == null) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
         val json = sharedPreferences.getString("DATA", "")
-        AppDataCache.data = y5.j_2().d(AppData::class.java, json)
+        AppDataCache.data = Gson().fromJson(json, AppData::class.java)
     }
     val mods = AppDataCache.data!!.mods
     // -1 means the index was never set in memory. In that case it falls back to the stored
@@ -301,7 +302,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
         if (AppDataCache.data == null) {
             val sharedPreferences = context.getSharedPreferences("", 0)
             val json = sharedPreferences.getString("DATA", "")
-            AppDataCache.data = y5.j_2().d(AppData::class.java, json)
+            AppDataCache.data = Gson().fromJson(json, AppData::class.java)
         }
         val appData = AppDataCache.data!!
         if (appData.adsConfig.isEnabled) {

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.appodeal.ads.Appodeal
 
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 
 import model.AppData
@@ -36,10 +37,10 @@ class ModSelectAction(
             val dataPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
             val jsonString = dataPreferences.getString("DATA", "")
             AppDataCache.data =
-                y5.j_2()
-                    .d(
-                        AppData::class.java,
+                Gson()
+                    .fromJson(
                         jsonString,
+                        AppData::class.java,
                     )
         }
         // An interstitial is shown after every mod selection when ads are enabled in the cached
