@@ -1,6 +1,8 @@
 // Stand-in for the popUpTo block { inclusive = true }.
 package z2
 
+import androidx.navigation.PopUpToBuilder
+
 object a0_2 {
-    val k: (i0_2) -> Unit = { it.a = true }
+    val k: (PopUpToBuilder) -> Unit = { it.inclusive = true }
 }

@@ -114,7 +114,7 @@ fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   `$composer`.startReplaceableGroup(-2137368960)
   // Back pops the navigation back stack.
   ButtonComponents.SecondaryButton(
-    j1.c_2.a(R.string.anexymanexym_back, `$composer`), { mainActivity.navController.n() }, `$composer`, 0
+    j1.c_2.a(R.string.anexymanexym_back, `$composer`), { mainActivity.navController.popBackStack() }, `$composer`, 0
   )
   // These ends close the box's groups, in reverse order of the starts above.
   `$composer`.endReplaceableGroup()

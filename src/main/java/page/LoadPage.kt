@@ -188,7 +188,7 @@ fun loadData(mainActivity: MainActivity) {
       val mainLooper = Looper.getMainLooper()
       // Continues on a background thread that is given the main looper to hand control back to the
       // UI.
-      Thread(com.applovin.exoplayer2.d.f0_2(6, mainLooper, activity)).start()
+      Thread(MainPageOpener(6, mainLooper, activity)).start()
     }
 
     // Any transport error (no network, timeout) shows the retry dialog.

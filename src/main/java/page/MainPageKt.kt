@@ -334,11 +334,8 @@ fun ModItem(index: Int, activity: MainActivity, composer: Composer, changed: Int
  * then shown.
  */
 fun showGuidePage(mainActivity: MainActivity) {
-    z2.h_2.m(
-        mainActivity.navController,
+    mainActivity.navController.navigate(
         "GuidePage",
-        null,
-        6,
     )
     if (AppDataCache.data == null) {
         val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)

@@ -231,7 +231,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     composer.startReplaceableGroup(2058660585)
     composer.startReplaceableGroup(-2137368960)
     ButtonComponents.SecondaryButton(j1.c_2.a(R.string.anexymanexym_back, composer), {
-        mainActivity.navController.n()
+        mainActivity.navController.popBackStack()
     }, composer, 0)
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()

@@ -27,11 +27,8 @@ class ModSelectAction(
         editor.putInt("THIS_MOD_INDEX", SelectedMod.index)
         // commit writes synchronously, so the saved index is on disk before "ModPage" opens.
         editor.commit()
-        z2.h_2.m(
-            activity.navController,
+        activity.navController.navigate(
             "ModPage",
-            null,
-            6,
         )
         if (AppDataCache.data == null) {
             val dataPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)

@@ -1,7 +1,8 @@
 package page
 
+import androidx.navigation.PopUpToBuilder
+
 import z2.b0_2
-import z2.i0_2
 
 /**
  * Same steps as the guide variant: the popUpTo target id is reset to 0 before the builder's
@@ -9,13 +10,13 @@ import z2.i0_2
  */
 internal class PopUpToRootLambda : Function1<b0_2, Unit> {
   override operator fun invoke(`$this$navigate`: b0_2) {
-    val route = z2.a0_2.k
+    val popUpToOptions = z2.a0_2.k
     `$this$navigate`.c = 0
     `$this$navigate`.e = false
-    val popUpToBuilder: i0_2 = i0_2()
-    route.invoke(popUpToBuilder)
-    `$this$navigate`.e = popUpToBuilder.a
-    `$this$navigate`.f = popUpToBuilder.b
+    val popUpToBuilder: PopUpToBuilder = PopUpToBuilder()
+    popUpToOptions.invoke(popUpToBuilder)
+    `$this$navigate`.e = popUpToBuilder.inclusive
+    `$this$navigate`.f = popUpToBuilder.saveState
   }
 
   companion object {
