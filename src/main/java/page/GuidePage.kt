@@ -142,14 +142,14 @@ fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
     val context: Context = mainActivity
     // Load the cached data from preferences when it is not in memory yet
     if (AppDataCache.data == null) {
-      val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
+      val sharedPreferences: SharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
       val string = sharedPreferences.getString("DATA", "")
       AppDataCache.data = Gson().fromJson(string, AppData::class.java)
     }
     // Throws if neither memory nor preferences yield data.
     val data: AppData = AppDataCache.data!!
     if (data.adsConfig.isEnabled) {
-      Appodeal.show(mainActivity, 8)
+      Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
     }
   }, `$composer`)
 

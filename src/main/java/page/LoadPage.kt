@@ -4,6 +4,7 @@ package page
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.compose.runtime.Applier
@@ -160,7 +161,7 @@ fun loadData(mainActivity: MainActivity) {
 
       // Keep the data in memory and persist it to preferences
       AppDataCache.data = fromJson
-      val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
+      val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
       val json = Gson().toJson(AppDataCache.data)
       val editor = sharedPreferences.edit()
       // Nothing parsed leaves the stored data in place for the fallback below.
@@ -171,7 +172,7 @@ fun loadData(mainActivity: MainActivity) {
 
       // Fallback to stored data when parsing yielded null.
       if (AppDataCache.data == null) {
-        val storedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
+        val storedPreferences: SharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
         val string = storedPreferences.getString("DATA", "")
         AppDataCache.data = Gson().fromJson(string, AppData::class.java)
       }

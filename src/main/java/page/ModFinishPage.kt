@@ -3,6 +3,7 @@
 package page
 
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -38,7 +39,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     // The app data is parsed from the stored "DATA" JSON only on the first use. Later
     // recompositions reuse AppDataCache.data.
     if (AppDataCache.data == null) {
-        val sharedPreferences = mainActivity.getSharedPreferences("", 0)
+        val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
         val json = sharedPreferences.getString("DATA", "")
         AppDataCache.data = Gson().fromJson(json, AppData::class.java)
     }
@@ -46,7 +47,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     // -1 means the index was never set in memory. In that case it falls back to the stored
     // THIS_MOD_INDEX, or 0 when that key is absent.
     if (SelectedMod.index == -1) {
-        val sharedPreferences = mainActivity.getSharedPreferences("", 0)
+        val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
         SelectedMod.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // The index must lie within mods. A stored value past the end throws an index exception here.
@@ -145,28 +146,26 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
                 "mcpack", "mctemplate", "mcaddon", "mcworld" -> {
                     // Hand the downloaded file to Minecraft through the FileProvider
                     val intent = context.packageManager!!.getLaunchIntentForPackage("com.mojang.minecraftpe")!!
-                    intent.action = "android.intent.action.VIEW"
+                    intent.action = Intent.ACTION_VIEW
                     // The file is looked up in filesDir by its bare name, so the mod must already
                     // be saved there under the last segment of its path.
                     val file = File(context.filesDir, fileName)
                     // The authority string must match the FileProvider declared for this package,
                     // or building the URI fails and the toast is shown.
                     intent.data = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-                    intent.flags = 268435457
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     context.startActivity(intent)
                 }
                 else -> {
                     // Unknown file type: just start the game
                     val intent = context.packageManager!!.getLaunchIntentForPackage("com.mojang.minecraftpe")!!
-                    intent.action = "android.intent.action.VIEW"
+                    intent.action = Intent.ACTION_VIEW
                     context.startActivity(intent)
                 }
             }
         } catch (e: Exception) {
-            // This catches every exception from the handler, not only a missing game. Duration 0
-            // is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.anexymanexym_scr_mod_finsh_no_mcpe), 0).show()
+            // This catches every exception from the handler, not only a missing game.
+            Toast.makeText(context, context.getString(R.string.anexymanexym_scr_mod_finsh_no_mcpe), Toast.LENGTH_SHORT).show()
         }
     }, composer, 0)
     composer.endReplaceableGroup()
@@ -300,13 +299,13 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
         }
         val context: Context = mainActivity
         if (AppDataCache.data == null) {
-            val sharedPreferences = context.getSharedPreferences("", 0)
+            val sharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
             val json = sharedPreferences.getString("DATA", "")
             AppDataCache.data = Gson().fromJson(json, AppData::class.java)
         }
         val appData = AppDataCache.data!!
         if (appData.adsConfig.isEnabled) {
-            Appodeal.show(mainActivity, 8)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
     }, composer)
 
