@@ -83,7 +83,7 @@ class ModListItem(private val mod: ModInfo) : (u.f_2, Composer?, Int) -> Unit {
             val description = mod.description
             val textModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
             val fontWeight = r1.q_2.g
-            val fontSize = TextSizeUtils.textSize(16, composer)
+            val fontSize = TextSizeUtils.spFromDp(16, composer)
             val textColor = r0.x_2.b(4280031770L)
             val textAlign = x1.g_2(4)
             z.z_2.b(description, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0,

@@ -35,23 +35,23 @@ fun ModLoadPage(mainActivity: MainActivity){
     if(AppDataCache.data == null){
     val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-        val prefs = sharedPref.getString("DATA", "")
-        AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
+        val json = sharedPref.getString("DATA", "")
+        AppDataCache.data = Gson().fromJson(json, AppData::class.java)
     }
 
     // Throws if data is still null after the load attempt above.
-    val editorList = AppDataCache.data!!.mods
+    val mods = AppDataCache.data!!.mods
 
     // The value -1 marks an unset index; the stored index defaults to 0 when none was saved.
     if(SelectedMod.index == -1){
         val sharedPref2 = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-        val prefs = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
+        val storedIndex = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
 
-        SelectedMod.index =  prefs
+        SelectedMod.index =  storedIndex
     }
     // Throws if the stored index is outside the mods list, including when the list is empty.
-    val c = editorList[SelectedMod.index]
+    val mod = mods[SelectedMod.index]
 
 
 
@@ -76,7 +76,7 @@ fun ModLoadPage(mainActivity: MainActivity){
                 .weight(1f)
         ) {
             item {
-                ModListItem(c)(this, currentComposer, 0)
+                ModListItem(mod)(this, currentComposer, 0)
             }
 
         }
@@ -102,8 +102,8 @@ fun ModLoadPage(mainActivity: MainActivity){
         if(AppDataCache.data == null){
             val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-            val prefs = sharedPref.getString("DATA", "")
-            AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
+            val json = sharedPref.getString("DATA", "")
+            AppDataCache.data = Gson().fromJson(json, AppData::class.java)
         }
 
 
@@ -113,7 +113,7 @@ fun ModLoadPage(mainActivity: MainActivity){
 
 
         // Started after the banner call, using the mod chosen during composition.
-        startModLoading(mainActivity,c)
+        startModLoading(mainActivity,mod)
 
     }
 }

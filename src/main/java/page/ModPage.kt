@@ -44,23 +44,23 @@ fun ModPage(mainActivity: MainActivity){
     if(AppDataCache.data == null){
     val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-        val prefs = sharedPref.getString("DATA", "")
-        AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
+        val json = sharedPref.getString("DATA", "")
+        AppDataCache.data = Gson().fromJson(json, AppData::class.java)
     }
 
-    val editorList = AppDataCache.data!!.mods
+    val mods = AppDataCache.data!!.mods
 
     // The value -1 marks an unset index; the stored index defaults to 0 when none was saved, so
     // the first mod is shown.
     if(SelectedMod.index == -1){
         val sharedPref2 = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-        val prefs = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
+        val storedIndex = sharedPref2.getInt("THIS_MOD_INDEX", 0 )
 
-        SelectedMod.index =  prefs
+        SelectedMod.index =  storedIndex
     }
     // Throws if the stored index is outside the mods list, including when the list is empty.
-    val c = editorList[SelectedMod.index]
+    val mod = mods[SelectedMod.index]
 
 
 
@@ -85,13 +85,13 @@ fun ModPage(mainActivity: MainActivity){
                 .weight(1f)
         ) {
             item {
-                ButtonComponents.screenTitle(c.name)
+                ButtonComponents.screenTitle(mod.name)
 
                 // Only the first image is shown; a mod with no images throws here.
-                val bitmapFromBase64 = c.images[0]
+                val imageUrl = mod.images[0]
 
                 AsyncImage(
-                    model = bitmapFromBase64,
+                    model = imageUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(horizontal = 40.dp)
@@ -105,7 +105,7 @@ fun ModPage(mainActivity: MainActivity){
 
 
 
-                val desc = c.description
+                val desc = mod.description
                 Text(
                     text = desc,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp),
@@ -179,8 +179,8 @@ fun ModPage(mainActivity: MainActivity){
         if(AppDataCache.data == null){
             val sharedPref = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
 
-            val prefs = sharedPref.getString("DATA", "")
-            AppDataCache.data = Gson().fromJson(prefs, AppData::class.java)
+            val json = sharedPref.getString("DATA", "")
+            AppDataCache.data = Gson().fromJson(json, AppData::class.java)
         }
 
 

@@ -25,6 +25,4 @@ object TextSizeUtils {
 
     // Lowered callers hand their composer and take the size packed as a Long.
     fun spFromDp(dp: Number, composer: Composer): Long = composer.ui { app.ui.spFromDp(dp.toFloat()) }.packedValue()
-
-    fun textSize(dp: Number, composer: Composer): Long = spFromDp(dp, composer)
 }
