@@ -1,4 +1,4 @@
-// Stand-in for material's ButtonDefaults.buttonColors(backgroundColor, contentColor), colors given packed.
+// Stand-in for material's ButtonDefaults.buttonColors(backgroundColor, contentColor).
 package z
 
 import androidx.compose.material.ButtonColors
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
 import b0.ui
 
 object b_2 {
-    fun a(background: Long, content: Long, c: Composer, changed: Int, mask: Int): ButtonColors =
-        c.ui { ButtonDefaults.buttonColors(Color(background.toULong()), Color(content.toULong())) }
+    fun a(background: Color, content: Color, c: Composer, changed: Int, mask: Int): ButtonColors =
+        c.ui { ButtonDefaults.buttonColors(background, content) }
 }

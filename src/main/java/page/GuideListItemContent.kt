@@ -1,6 +1,11 @@
 package page
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 import swords.modapp.mcpegame.R
@@ -17,14 +22,14 @@ internal class GuideListItemContent : Function3<f_2, Composer, Int, Unit> {
     } else {
       ButtonComponents.screenTitle(0, composer, j1.c_2.a(R.string.anexymanexym_scr_guide_title, composer))
       val text: String = j1.c_2.a(R.string.anexymanexym_scr_guide_text, composer)
-      val modifierCompanion = m0.i_2.a_2.c
+      val modifierCompanion = Modifier
       // Full-width text with 40 horizontal padding, centred, at 16 converted through spFromDp so
       // it scales with the screen.
       val textModifier = a6.b_2.g(d0_2.b(modifierCompanion), 40)
-      val fontWeight = r1.q_2.g
-      val fontSize: Long = TextSizeUtils.spFromDp(16, composer)
-      val color: Long = r0.x_2.b(4280031770L)
-      val textAlign = x1.g_2(5)
+      val fontWeight = FontWeight.W700
+      val fontSize: TextUnit = TextSizeUtils.spFromDp(16, composer)
+      val color: Color = Color(4280031770L)
+      val textAlign = TextAlign.Start
       z.z_2.b(
         text, textModifier, color, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, null, null,
         composer, 197040, 0, 64976

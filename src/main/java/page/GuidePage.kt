@@ -4,10 +4,17 @@ package page
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import app.ui.ButtonComponents
@@ -18,7 +25,6 @@ import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 import model.AppData
 import q.k1_2
-import r0.j0_2
 import storage.AppDataCache
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
@@ -29,18 +35,18 @@ fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   // Every start call below must be balanced by a matching end call, or the
   // composer's group stack breaks.
   val `$composer` = composer!!.startRestartGroup(997787329)
-  val modifierCompanion = m0.i_2.a_2.c
+  val modifierCompanion = Modifier
   k1_2.a(
-    j1.b_2.a(R.drawable.dr_b, `$composer`), null, d0_2.a(), null, f1.f_2.a_2.a, 0.0f, null, `$composer`,
+    j1.b_2.a(R.drawable.dr_b, `$composer`), null, Modifier.fillMaxSize(), null, ContentScale.Crop, 0.0f, null, `$composer`,
     25016, 104
   )
   // Translucent overlay drawn over the full-size background image to tint it.
-  t.f0_2.a(q.h_2.a(d0_2.a(), r0.x_2.b(2163866105L), j0_2.a), `$composer`, 0)
+  t.f0_2.a(Modifier.fillMaxSize().background(Color(2163866105L), RectangleShape), `$composer`, 0)
 
   // Column node
-  val columnModifier = d0_2.a()
+  val columnModifier = Modifier.fillMaxSize()
   `$composer`.startReplaceableGroup(-483455358)
-  val columnMeasurePolicy = t.e_2.a(t.a_2.b, `$composer`)
+  val columnMeasurePolicy = t.e_2.a(Arrangement.Top, `$composer`)
   `$composer`.startReplaceableGroup(-1323940314)
   val localDensity = a1_2.e_4
   val density = `$composer`.consume(localDensity) as y1.d_2
@@ -79,7 +85,7 @@ fun GuidePage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   `$composer`.startReplaceableGroup(-1163856341)
   // Lazy list fills the column's remaining height and renders only the guide item.
   u.e_2.a(
-    com.google.android.exoplayer2.a_2.e(d0_2.a()), null, null, false, null, null, null, false,
+    com.google.android.exoplayer2.a_2.e(Modifier.fillMaxSize()), null, null, false, null, null, null, false,
     { scope: g0_2 -> scope.b(null, null, GuideListItems.guideListItems) }, `$composer`, 100663296, 254
   )
   t.f0_2.a(d0_2.c(modifierCompanion, 4), `$composer`, 6)

@@ -7,12 +7,22 @@ import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.core.os.ConfigurationCompat
 import app.ui.TextSizeUtils
 import b0.i3_2
@@ -26,7 +36,6 @@ import java.util.Locale
 import model.AppData
 import okhttp3.ResponseBody
 import q.k1_2
-import r0.j0_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -40,18 +49,18 @@ fun LoadPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   // Every start call below must be matched by an end call, or the composer's group stack
   // breaks.
   val `$composer` = composer!!.startRestartGroup(-713836473)
-  val modifierCompanion = m0.i_2.a_2.c
+  val modifierCompanion = Modifier
   k1_2.a(
-    j1.b_2.a(R.drawable.dr_l, `$composer`), null, d0_2.a(), null, f1.f_2.a_2.a, 0.0f, null, `$composer`,
+    j1.b_2.a(R.drawable.dr_l, `$composer`), null, Modifier.fillMaxSize(), null, ContentScale.Crop, 0.0f, null, `$composer`,
     25016, 104
   )
   // Semi-transparent overlay over the full-screen background image.
-  t.f0_2.a(q.h_2.a(d0_2.a(), r0.x_2.b(3860994096L), j0_2.a), `$composer`, 0)
+  t.f0_2.a(Modifier.fillMaxSize().background(Color(3860994096L), RectangleShape), `$composer`, 0)
 
   // Column node
-  val columnModifier = d0_2.a()
+  val columnModifier = Modifier.fillMaxSize()
   // Arrangement passed in to position the loading text within the column.
-  val arrangement = t.a_2.d
+  val arrangement = Arrangement.Center
   `$composer`.startReplaceableGroup(-483455358)
   val columnMeasurePolicy = t.e_2.a(arrangement, `$composer`)
   `$composer`.startReplaceableGroup(-1323940314)
@@ -82,12 +91,12 @@ fun LoadPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   `$composer`.startReplaceableGroup(2058660585)
   `$composer`.startReplaceableGroup(-1163856341)
   val text: String = j1.c_2.a(R.string.anexymanexym_scr_load_text, `$composer`)
-  val fontWeight = r1.q_2.g
+  val fontWeight = FontWeight.W700
   val textModifier = a6.b_2.g(modifierCompanion, 24)
   // Large loading text, 50 scaled through spFromDp, centred and padded by 24.
-  val fontSize: Long = TextSizeUtils.spFromDp(50, `$composer`)
+  val fontSize: TextUnit = TextSizeUtils.spFromDp(50, `$composer`)
   z.z_2.b(
-    text, textModifier, r0.x_2.b(4289829095L), fontSize, null, fontWeight, null, 0L, null, x1.g_2(3), 0L, 0, false, 0,
+    text, textModifier, Color(4289829095L), fontSize, null, fontWeight, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
     null, null, `$composer`, 197040, 0, 64976
   )
   // Closes the column's groups in reverse order of their starts.

@@ -1,6 +1,7 @@
 package page
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import swords.modapp.mcpegame.MainActivity
 import t.d0_2
 import u.f_2
@@ -19,7 +20,7 @@ internal class MainPageItemContent(val activity: MainActivity) : Function4<f_2, 
     } else {
       // Passes index's change bits shifted into the slot ModItem expects, plus a fixed flag.
       ModItem(index, this.activity, composer, ((`$dirty` shr 3) and 14) or 64)
-      t.f0_2.a(d0_2.c(m0.i_2.a_2.c, 10), composer, 6)
+      t.f0_2.a(d0_2.c(Modifier, 10), composer, 6)
     }
   }
 }

@@ -4,6 +4,10 @@ package page
 
 import android.content.Context
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -11,9 +15,15 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 
+import androidx.compose.ui.unit.dp
 import b0.i3_2
 import b0.w0_2
 
@@ -29,8 +39,6 @@ import model.AppData
 
 import q.k1_2
 
-import r0.j0_2
-import r0.r0_2
 
 import storage.AppDataCache
 
@@ -44,8 +52,8 @@ import u.g0_2
 
 fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
     val group = composer!!.startRestartGroup(-804370463)
-    val modifier = m0.i_2.a_2.c
-    val imageModifier = d0_2.a()
+    val modifier = Modifier
+    val imageModifier = Modifier.fillMaxSize()
 
     // full-screen background image
     k1_2.a(
@@ -53,7 +61,7 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
         null,
         imageModifier,
         null,
-        f1.f_2.a_2.a,
+        ContentScale.Crop,
         0.0F,
         null,
         group,
@@ -63,14 +71,14 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
 
     // dimming overlay above the background
     t.f0_2.a(
-        q.h_2.a(d0_2.a(), r0.x_2.b(2163866105L), j0_2.a),
+        Modifier.fillMaxSize().background(Color(2163866105L), RectangleShape),
         group,
         0,
     )
 
-    val columnModifier = d0_2.a()
+    val columnModifier = Modifier.fillMaxSize()
     group.startReplaceableGroup(-483455358)
-    val columnPolicy = t.e_2.a(t.a_2.b, group)
+    val columnPolicy = t.e_2.a(Arrangement.Top, group)
     group.startReplaceableGroup(-1323940314)
     val localDensity = a1_2.e_4
     val density = group.consume(localDensity) as y1.d_2
@@ -259,7 +267,7 @@ fun ModItem(index: Int, activity: MainActivity, composer: Composer, changed: Int
     // The index must be within the mods list; the list size passed to the lazy list keeps it in
     // range.
     val mod = AppDataCache.data!!.mods()[index]
-    val modifier = m0.i_2.a_2.c
+    val modifier = Modifier
     val fullWidth = d0_2.b(modifier)
     val size = 40f
     val boxModifier = a6.b_2.g(fullWidth, size)
@@ -291,10 +299,10 @@ fun ModItem(index: Int, activity: MainActivity, composer: Composer, changed: Int
     group.startReplaceableGroup(-2137368960)
 
     // The packed ARGB value gives the two-unit outline drawn around each mod button.
-    val borderColor = r0.x_2.b(4289829095L)
-    val border = q.q_2(2f, r0_2(borderColor))
+    val borderColor = Color(4289829095L)
+    val border = BorderStroke(2.dp, SolidColor(borderColor))
     val buttonModifier = d0_2.d(d0_2.b(modifier), size)
-    val colors = z.b_2.a(r0.x_2.b(4294967295L), r0.x_2.b(4294967295L), group, 32822, 12)
+    val colors = z.b_2.a(Color(4294967295L), Color(4294967295L), group, 32822, 12)
     val smallSpace = 8f
     val shape = w.e_2.a(smallSpace)
     val mediumSpace = 10f

@@ -1,6 +1,10 @@
 package page
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.TextSizeUtils
 
 import kotlin.jvm.internal.Lambda
@@ -24,20 +28,20 @@ class ModButtonContent(
         // skipping; otherwise the mod name is drawn.
         if ((changed and 0x51) != 16 || !composer.skipping) {
             val name = mod.name()
-            val textModifier = d0_2.b(m0.i_2.a_2.c)
-            val fontWeight = r1.q_2.g
+            val textModifier = d0_2.b(Modifier)
+            val fontWeight = FontWeight.W700
             val fontSize = TextSizeUtils.spFromDp(16f, composer)
             z.z_2.b(
                 name,
                 textModifier,
-                r0.x_2.b(4280031770L),
+                Color(4280031770L),
                 fontSize,
                 null,
                 fontWeight,
                 null,
                 0L,
                 null,
-                x1.g_2(5),
+                TextAlign.Start,
                 0L,
                 0,
                 false,

@@ -1,6 +1,11 @@
 package page
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 
@@ -31,7 +36,7 @@ class ModFinishItem(
             // Only the first image is shown; an empty images list throws here, and the element
             // must be a String.
             val image = mod.images()[0] as String
-            val modifier = m0.i_2.a_2.c
+            val modifier = Modifier
             val horizontalPadding = 40f
             // The image is inset 40 on each side, clipped to 8-radius rounded corners and given a
             // fixed height of 211.
@@ -42,7 +47,7 @@ class ModFinishItem(
                 null,
                 null,
                 null,
-                f1.f_2.a_2.a,
+                ContentScale.Crop,
                 0.0F,
                 null,
                 0,
@@ -62,19 +67,19 @@ class ModFinishItem(
             val finishText = j1.c_2.a(R.string.anexymanexym_scr_mod_finish_text, composer)
             // The text reuses the 40 horizontal inset so it lines up with the image edges.
             val textModifier = a6.b_2.g(d0_2.b(modifier), horizontalPadding)
-            val fontWeight = r1.q_2.g
+            val fontWeight = FontWeight.W700
             val fontSize = TextSizeUtils.spFromDp(16f, composer)
             z.z_2.b(
                 finishText,
                 textModifier,
-                r0.x_2.b(4280031770L),
+                Color(4280031770L),
                 fontSize,
                 null,
                 fontWeight,
                 null,
                 0L,
                 null,
-                x1.g_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,

@@ -5,11 +5,19 @@ package page
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
 import androidx.core.content.FileProvider
@@ -52,16 +60,16 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     }
     // The index must lie within mods. A stored value past the end throws an index exception here.
     val mod = mods[SelectedMod.index]
-    val baseModifier = m0.i_2.a_2.c
-    val backgroundModifier = d0_2.a()
-    k1_2.a(j1.b_2.a(R.drawable.dr_b, composer), null, backgroundModifier, null, f1.f_2.a_2.a, 0.0f, null, composer,
+    val baseModifier = Modifier
+    val backgroundModifier = Modifier.fillMaxSize()
+    k1_2.a(j1.b_2.a(R.drawable.dr_b, composer), null, backgroundModifier, null, ContentScale.Crop, 0.0f, null, composer,
         25016, 104)
-    t.f0_2.a(q.h_2.a(d0_2.a(), r0.x_2.b(2163866105L), r0.j0_2.a), composer, 0)
+    t.f0_2.a(Modifier.fillMaxSize().background(Color(2163866105L), RectangleShape), composer, 0)
 
     // Column holding the page content
-    val columnModifier = d0_2.a()
+    val columnModifier = Modifier.fillMaxSize()
     composer.startReplaceableGroup(-483455358)
-    val columnMeasurePolicy = t.e_2.a(t.a_2.b, composer)
+    val columnMeasurePolicy = t.e_2.a(Arrangement.Top, composer)
     composer.startReplaceableGroup(-1323940314)
     val densityLocal = a1_2.e_4
     val columnDensity: y1.d_2 = composer.consume(densityLocal)
@@ -93,7 +101,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     columnContent.invoke(SkippableUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
     composer.startReplaceableGroup(-1163856341)
-    val listModifier = com.google.android.exoplayer2.a_2.e(d0_2.a())
+    val listModifier = com.google.android.exoplayer2.a_2.e(Modifier.fillMaxSize())
     u.e_2.a(listModifier, null, null, false, null, null, null, false, {
         it.b(null, null, composableLambdaInstance(745800619, true, ModFinishItem(mod)))
     }, composer, 0, 254)
@@ -178,7 +186,7 @@ fun ModFinishPage(mainActivity: MainActivity, parentComposer: Composer?, changed
     // Row with the back and guide buttons
     val rowModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
     composer.startReplaceableGroup(693286680)
-    val rowMeasurePolicy = t.q_2.a(t.a_2.a, m0.a_2.a_3.c, composer)
+    val rowMeasurePolicy = t.q_2.a(Arrangement.Start, Alignment.Top, composer)
     composer.startReplaceableGroup(-1323940314)
     val rowDensity: y1.d_2 = composer.consume(densityLocal)
     val rowLayoutDirection: y1.k_2 = composer.consume(layoutDirectionLocal)

@@ -6,8 +6,13 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q2_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 import b0.i3_2
@@ -30,11 +35,11 @@ class ModListItem(private val mod: ModInfo) : (u.f_2, Composer?, Int) -> Unit {
             // The first image is read unconditionally, so every mod shown here needs at least one
             // image. An empty list throws.
             val imageUrl = mod.images[0]
-            val baseModifier = m0.i_2.a_2.c
+            val baseModifier = Modifier
             val horizontalPadding = 40f
             f4.n_2.a(imageUrl, null,
                 d0_2.c(o0.c_2.a(d0_2.b(a6.b_2.g(baseModifier, horizontalPadding)), w.e_2.a(8)), 211f), null, null,
-                null, f1.f_2.a_2.a, 0.0f, null, 0, composer, 1572912, 952)
+                null, ContentScale.Crop, 0.0f, null, 0, composer, 1572912, 952)
             // The same 14f gap is placed above and below the load button.
             val spacing = 14f
             t.f0_2.a(d0_2.c(baseModifier, spacing), composer, 6)
@@ -82,10 +87,10 @@ class ModListItem(private val mod: ModInfo) : (u.f_2, Composer?, Int) -> Unit {
             // line up.
             val description = mod.description
             val textModifier = a6.b_2.g(d0_2.b(baseModifier), horizontalPadding)
-            val fontWeight = r1.q_2.g
+            val fontWeight = FontWeight.W700
             val fontSize = TextSizeUtils.spFromDp(16, composer)
-            val textColor = r0.x_2.b(4280031770L)
-            val textAlign = x1.g_2(4)
+            val textColor = Color(4280031770L)
+            val textAlign = TextAlign.Justify
             z.z_2.b(description, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0,
                 false, 0, null, null, composer, 197040, 0, 64976)
             t.f0_2.a(d0_2.c(baseModifier, 10f), composer, 6)

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import b0.ui
-import z.packedValue
 
 // Converts a dp value to sp through the current density, so the text size follows dp rather than the font scale.
 @Composable
@@ -23,6 +22,6 @@ object TextSizeUtils {
     @Composable
     fun spFromDp(dp: Float): TextUnit = app.ui.spFromDp(dp)
 
-    // Lowered callers hand their composer and take the size packed as a Long.
-    fun spFromDp(dp: Number, composer: Composer): Long = composer.ui { app.ui.spFromDp(dp.toFloat()) }.packedValue()
+    // Lowered callers hand their composer.
+    fun spFromDp(dp: Number, composer: Composer): TextUnit = composer.ui { app.ui.spFromDp(dp.toFloat()) }
 }
