@@ -1,5 +1,6 @@
 package page
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,10 +11,9 @@ import app.ui.ButtonComponents
 import app.ui.TextSizeUtils
 import swords.modapp.mcpegame.R
 import t.d0_2
-import u.f_2
 
-internal class GuideListItemContent : Function3<f_2, Composer, Int, Unit> {
-  override operator fun invoke(item: f_2, composer: Composer, param: Int) {
+internal class GuideListItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
+  override operator fun invoke(item: LazyItemScope, composer: Composer, param: Int) {
     val `$dirty` = param
     // When no inputs changed (masked bits equal 16) and the composer allows skipping, the whole
     // item is skipped instead of redrawn.

@@ -1,13 +1,13 @@
 package page
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import swords.modapp.mcpegame.MainActivity
 import t.d0_2
-import u.f_2
 
-internal class MainPageItemContent(val activity: MainActivity) : Function4<f_2, Int, Composer, Int, Unit> {
-  override operator fun invoke(items: f_2, index: Int, composer: Composer, param: Int) {
+internal class MainPageItemContent(val activity: MainActivity) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+  override operator fun invoke(items: LazyItemScope, index: Int, composer: Composer, param: Int) {
     var `$dirty` = param
     // If the caller did not state whether index changed, compare it now: 32 marks changed, 16
     // unchanged.

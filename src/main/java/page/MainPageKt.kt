@@ -147,7 +147,7 @@ fun MainPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
             // Each row gets its content from MainPageItemContent bound to this activity; the row
             // index picks the entry from the mods list.
             val itemContent = composableLambdaInstance(-1380153612, true, MainPageItemContent(mainActivity))
-            listScope.a(size, null, u.f0_2.k, itemContent)
+            listScope.a(size, null, { null }, itemContent)
         },
         group,
         0,

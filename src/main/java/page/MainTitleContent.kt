@@ -1,12 +1,12 @@
 package page
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.ui.ButtonComponents
 import swords.modapp.mcpegame.R
-import u.f_2
 
-internal class MainTitleContent : Function3<f_2, Composer, Int, Unit> {
-  override operator fun invoke(item: f_2, composer: Composer, param: Int) {
+internal class MainTitleContent : Function3<LazyItemScope, Composer, Int, Unit> {
+  override operator fun invoke(item: LazyItemScope, composer: Composer, param: Int) {
     val `$dirty` = param
     // Skips recomposition when the changed bits show nothing new and skipping is allowed.
     if ((`$dirty` and 81 xor 16) == 0 && composer.skipping) {

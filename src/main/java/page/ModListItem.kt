@@ -2,6 +2,7 @@
 
 package page
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -24,9 +25,9 @@ import t.d0_2
  * Draws one mod entry: its title, first image, a load button, and its centred-style description
  * block. All of it is padded 40f on both sides.
  */
-class ModListItem(private val mod: ModInfo) : (u.f_2, Composer?, Int) -> Unit {
+class ModListItem(private val mod: ModInfo) : (LazyItemScope, Composer?, Int) -> Unit {
 
-    override operator fun invoke(itemScope: u.f_2, composer: Composer?, changed: Int) {
+    override operator fun invoke(itemScope: LazyItemScope, composer: Composer?, changed: Int) {
         val composer = composer!!
         if (changed and 0x51 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
