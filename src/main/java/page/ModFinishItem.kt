@@ -33,9 +33,8 @@ class ModFinishItem(
         if ((changed and 0x51) != 16 || !composer.skipping) {
             ButtonComponents.screenTitle(0, composer, mod.name())
 
-            // Only the first image is shown; an empty images list throws here, and the element
-            // must be a String.
-            val image = mod.images()[0] as String
+            // Only the first image is shown; an empty images list throws here.
+            val image = mod.images()[0]
             val modifier = Modifier
             val horizontalPadding = 40f
             // The image is inset 40 on each side, clipped to 8-radius rounded corners and given a

@@ -109,7 +109,7 @@ fun screenTitle(
     )
 }
 
-// Lowered callers hand their composer: the composables above run with it.
+// For callers that hand their composer: the composables above run with it.
 fun PrimaryButton(text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
     composer.ui { primaryButton(text, onClick) }
 

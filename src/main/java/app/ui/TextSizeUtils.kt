@@ -22,6 +22,6 @@ object TextSizeUtils {
     @Composable
     fun spFromDp(dp: Float): TextUnit = app.ui.spFromDp(dp)
 
-    // Lowered callers hand their composer.
+    // For callers that hand their composer.
     fun spFromDp(dp: Number, composer: Composer): TextUnit = composer.ui { app.ui.spFromDp(dp.toFloat()) }
 }
