@@ -43,7 +43,6 @@ import storage.AppDataCache
 import swords.modapp.mcpegame.Appanexym
 import swords.modapp.mcpegame.MainActivity
 import swords.modapp.mcpegame.R
-import t.d0_2
 
 fun LoadPage(mainActivity: MainActivity, composer: Composer?, changed: Int) {
   // Every start call below must be matched by an end call, or the composer's group stack
